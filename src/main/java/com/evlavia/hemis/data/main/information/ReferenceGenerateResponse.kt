@@ -1,0 +1,18 @@
+package com.evlavia.hemis.data.main.information
+
+import com.google.gson.annotations.SerializedName
+import com.evlavia.hemis.data.main.schedule.Semester
+
+/**
+ * Same fields and JSON keys as ReferenceResponse, but a separate type, so changes to one do not
+ * carry over to the other.
+ */
+data class ReferenceGenerateResponse(
+    @SerializedName("file") val file: String? = null,
+    @SerializedName("level") val level: Level? = null,
+    @SerializedName("semester") val semester: Semester? = null,
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("reference_date") val referenceDate: Int? = null,
+    @SerializedName("department") val department: Department? = null,
+    @SerializedName("reference_number") val referenceNumber: String? = null,
+)

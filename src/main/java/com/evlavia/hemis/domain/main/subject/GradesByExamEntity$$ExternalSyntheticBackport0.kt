@@ -1,0 +1,3 @@
+package com.evlavia.hemis.domain.main.subject
+
+class `GradesByExamEntity$$ExternalSyntheticBackport0`

@@ -1,0 +1,107 @@
+package com.evlavia.hemis.presenter.information
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import com.example.hemis.databinding.FragmentInformationBinding
+import com.google.android.material.appbar.MaterialToolbar
+import com.evlavia.hemis.R
+import com.evlavia.hemis.data.comman.base.BindingFragment
+import com.evlavia.hemis.utils.data.Constants
+import com.evlavia.hemis.utils.data.SharedPref
+import com.evlavia.hemis.utils.util.navOptions
+import javax.inject.Inject
+
+/**
+ * Lists the information sections and opens the matching screen when one is tapped.
+ */
+class InformationFragment : BindingFragment<FragmentInformationBinding>() {
+
+    @Inject
+    lateinit var sharedPref: SharedPref
+
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding = FragmentInformationBinding::inflate
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This runs on every view creation, so the title comes back when the user returns to this
+        // screen.
+        setUpToolBar()
+        setUpViews()
+    }
+
+    private fun setUpToolBar() {
+        activity?.findViewById<MaterialToolbar>(R.id.main_toolbar)?.title =
+            requireContext().getString(R.string.information)
+        // The toolbar belongs to the activity, so a subtitle left by another screen would
+        // otherwise stay visible. If the activity or toolbar is missing, nothing is set.
+        activity?.findViewById<MaterialToolbar>(R.id.main_toolbar)?.subtitle = null
+    }
+
+    private fun setUpViews() {
+        // The clicked position in Constants.information selects the destination
+        val adapter = InformationAdapter {
+            // Positions outside 0..8 match no branch, so the click is ignored. Reordering
+            // Constants.information means reordering these branches too.
+            when (it) {
+                0 -> findNavController().navigate(
+                    R.id.studentIdFragment,
+                    null,
+                    navOptions.build()
+                )
+
+                1 -> findNavController().navigate(
+                    R.id.examFragment,
+                    null,
+                    navOptions.build()
+                )
+
+                2 -> findNavController().navigate(
+                    R.id.attendanceAllFragment,
+                    null,
+                    navOptions.build()
+                )
+
+                3 -> findNavController().navigate(
+                    R.id.performanceFragment,
+                    null,
+                    navOptions.build()
+                )
+
+                4 -> findNavController().navigate(
+                    R.id.referenceFragment,
+                    null,
+                    navOptions.build()
+                )
+
+                5 -> findNavController().navigate(
+                    R.id.contractFragment,
+                    null,
+                    navOptions.build()
+                )
+
+                6 -> findNavController().navigate(
+                    R.id.studentDocumentFragment,
+                    null,
+                    navOptions.build()
+                )
+
+                7 -> findNavController().navigate(
+                    R.id.decreeFragment,
+                    null,
+                    navOptions.build()
+                )
+
+                8 -> findNavController().navigate(
+                    R.id.diplomaFragment,
+                    null,
+                    navOptions.build()
+                )
+            }
+        }
+        binding.rv.adapter = adapter
+        adapter.setItems(Constants.information)
+    }
+}

@@ -1,0 +1,16 @@
+package com.evlavia.hemis.presenter.information
+
+import com.evlavia.hemis.domain.base.ReferenceState
+
+internal class ReferenceErrorHandler(
+    private val viewModel: InformationViewModel
+) {
+    /**
+     * IsLoading(false) is written first, so the state ends on the toast.
+     */
+    fun handle(e : Throwable){
+        viewModel.referenceState.value = ReferenceState.IsLoading(false)
+        // The message is taken from the cause; with no cause the text is "null".
+        viewModel.referenceState.value = ReferenceState.ShowToast(e.cause?.message.toString())
+    }
+}

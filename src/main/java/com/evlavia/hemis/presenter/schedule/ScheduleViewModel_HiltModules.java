@@ -1,0 +1,41 @@
+package com.evlavia.hemis.presenter.schedule;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ScheduleViewModel_HiltModules {
+  private ScheduleViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Puts the view model into the ViewModel map, keyed by its fully qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.evlavia.hemis.presenter.schedule.ScheduleViewModel")
+    public abstract ViewModel binds(ScheduleViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Adds the same class name to the key set. The string must stay identical to the map key
+     * above, or the view model cannot be found.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.evlavia.hemis.presenter.schedule.ScheduleViewModel";
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.evlavia.hemis.presenter.uploadDeadline;
+
+/**
+ * Hook the component calls to inject an UploadDeadlineFragment's fields.
+ */
+public interface UploadDeadlineFragment_GeneratedInjector {
+  void injectUploadDeadlineFragment(UploadDeadlineFragment uploadDeadlineFragment);
+}

@@ -1,0 +1,8 @@
+package com.evlavia.hemis.utils.brodcastReciever
+
+/**
+ * Intent extra keys; sender and receiver must use the same strings.
+ */
+const val titleExtra = "titleExtra"
+
+const val messageExtra = "messageExtra"

@@ -1,0 +1,7 @@
+package com.example.hemis;
+
+/**
+ * Empty class with no fields or methods; it holds no state.
+ */
+public class DataBindingTriggerClass {
+}

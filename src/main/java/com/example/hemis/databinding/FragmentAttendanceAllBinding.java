@@ -1,0 +1,135 @@
+package com.example.hemis.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.hemis.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Holds the views of R.layout.fragment_attendance_all: list, pull-to-refresh, shimmer placeholder
+ * and a not-found group. Most ids are shared with fragment_attendance, but each bind looks only
+ * inside its own rootView.
+ */
+public final class FragmentAttendanceAllBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clNotFound;
+
+  @NonNull
+  public final ImageView ivFileNotFound;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final SwipeRefreshLayout rvRefreshLayout;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  @NonNull
+  public final TextView tvFileNotFound;
+
+  private FragmentAttendanceAllBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clNotFound, @NonNull ImageView ivFileNotFound,
+      @NonNull RecyclerView rv, @NonNull SwipeRefreshLayout rvRefreshLayout,
+      @NonNull ShimmerFrameLayout shimmerLayout, @NonNull TextView tvFileNotFound) {
+    this.rootView = rootView;
+    this.clNotFound = clNotFound;
+    this.ivFileNotFound = ivFileNotFound;
+    this.rv = rv;
+    this.rvRefreshLayout = rvRefreshLayout;
+    this.shimmerLayout = shimmerLayout;
+    this.tvFileNotFound = tvFileNotFound;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAttendanceAllBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAttendanceAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false even with a parent, so the result is always the inflated root. The
+    // addView below does the attaching.
+    View root = inflater.inflate(R.layout.fragment_attendance_all, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAttendanceAllBinding bind(@NonNull View rootView) {
+    // The first missing view breaks out with its id, which is reported in the exception.
+    int id;
+    missingId: {
+      id = R.id.cl_not_found;
+      // Searches the children of rootView and their subtrees, not rootView itself.
+      ConstraintLayout clNotFound = ViewBindings.findChildViewById(rootView, id);
+      if (clNotFound == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_file_not_found;
+      ImageView ivFileNotFound = ViewBindings.findChildViewById(rootView, id);
+      if (ivFileNotFound == null) {
+        break missingId;
+      }
+
+      id = R.id.rv;
+      // The list id here is rv, while fragment_attendance uses rv_attendance, so the two bindings
+      // are not interchangeable.
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_refresh_layout;
+      SwipeRefreshLayout rvRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rvRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmer_layout;
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_file_not_found;
+      TextView tvFileNotFound = ViewBindings.findChildViewById(rootView, id);
+      if (tvFileNotFound == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException if the layout root is not a ConstraintLayout.
+      return new FragmentAttendanceAllBinding((ConstraintLayout) rootView, clNotFound, ivFileNotFound,
+          rv, rvRefreshLayout, shimmerLayout, tvFileNotFound);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Message example: "Missing required view with ID: com.example.hemis:id/shimmer_layout".
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
