@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * destination change, and user settings are applied before the layout is inflated.
  */
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private lateinit var navController: NavController
     private lateinit var firebaseAnalytics: FirebaseAnalytics

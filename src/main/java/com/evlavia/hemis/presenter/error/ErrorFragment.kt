@@ -13,8 +13,8 @@ import com.evlavia.hemis.utils.util.ConnectionLiveData
  * Leaves itself by popping the back stack once the connection observer reports true.
  */
 class ErrorFragment : BindingFragment<FragmentErrorBinding>() {
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
-        FragmentErrorBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ViewBinding
+        get() = FragmentErrorBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

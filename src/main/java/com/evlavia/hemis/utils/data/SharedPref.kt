@@ -183,17 +183,17 @@ class SharedPref(context: Context) {
         }
 
     var darkMode: Int?
-        get() = preferences.getInt("darkMode", 0)
+        get() = if (preferences.contains("darkMode")) preferences.getInt("darkMode", 0) else null
         set(value) = preferences.edit {
             if (value != null) {
                 putInt("darkMode", value)
             }
         }
     /**
-     * Defaults to "ru_RU" until a value is stored.
+     * Null until a value is stored.
      */
     var language: String?
-        get() = preferences.getString("language", "ru_RU")
+        get() = preferences.getString("language", null)
         set(value) = preferences.edit {
             if (value != null) {
                 putString("language", value)
