@@ -32,7 +32,6 @@ import com.evlavia.hemis.domain.main.schedule.ScheduleEntity
 import com.evlavia.hemis.domain.main.semester.SemesterEntity
 import com.evlavia.hemis.domain.main.semester.WeekEntity
 import com.evlavia.hemis.domain.main.subject.GradesByExamEntity
-import com.evlavia.hemis.domain.main.subject.SubjectIdEntity
 import com.evlavia.hemis.domain.main.subject.SubjectListEntity
 import com.evlavia.hemis.domain.main.subjectDetails.SubjectDetailsEntity
 import com.evlavia.hemis.domain.main.task.TaskDetailEntity
@@ -54,7 +53,6 @@ import com.evlavia.hemis.domain.main.task.TaskUploadCheckEntity
         SemesterEntity::class,
         SubjectListEntity::class,
         SubjectDetailsEntity::class,
-        SubjectIdEntity::class,
         AttendanceEntity::class,
         TaskEntity::class,
         TaskDetailEntity::class,
@@ -68,7 +66,7 @@ import com.evlavia.hemis.domain.main.task.TaskUploadCheckEntity
         WeekEntity::class,
         ExamEntity::class,
         ResourceEntity::class
-    ], version = 3, exportSchema = false
+    ], version = 39, exportSchema = false
 )
 /**
  * Room generates the implementation. Each getter returns a DAO bound to this database instance, so

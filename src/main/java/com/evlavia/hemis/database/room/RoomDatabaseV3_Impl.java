@@ -202,7 +202,7 @@ public final class RoomDatabaseV3_Impl extends RoomDatabaseV3 {
       }
 
       @Override
-      protected void onCreate(@NonNull final SupportSQLiteDatabase _db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -232,7 +232,7 @@ public final class RoomDatabaseV3_Impl extends RoomDatabaseV3 {
 
       @Override
       @NonNull
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase _db) {
         // TableInfo.Column takes these arguments: name, type affinity, notNull, position in the
         // primary key (1 for the single key column, 0 otherwise), default value, and origin. Each
