@@ -17,9 +17,10 @@ import com.evlavia.hemis.domain.auth.university.UniversityEntity
 object Constants {
 
     /**
-     * Matches the URL of the id 999 entry in universityList.
+     * Read from the system property hemis.baseUrl (the start command and the tests point it at the
+     * stub server); the default matches the URL of the id 999 entry in universityList.
      */
-    var baseUrl = "https://student.hemis.uz/rest/v1/"
+    var baseUrl = System.getProperty("hemis.baseUrl") ?: "https://student.hemis.uz/rest/v1/"
     var universityUrl = ""
     var token = ""
     var refreshToken = ""

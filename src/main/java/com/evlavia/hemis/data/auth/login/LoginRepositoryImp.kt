@@ -8,7 +8,7 @@ import com.evlavia.hemis.domain.auth.login.LoginRepository
 import com.evlavia.hemis.domain.base.BaseResult
 import com.evlavia.hemis.utils.data.Constants
 import com.evlavia.hemis.utils.data.SharedPref
-import java.net.SocketTimeoutException
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -22,10 +22,10 @@ class LoginRepositoryImp @Inject constructor(
         url: String,
         loginRequest: LoginRequest
     ): Flow<BaseResult<Unit, WrappedListResponse<LoginResponse>>> {
-        // The request runs when login is called, not when the flow is collected; only
-        // SocketTimeoutException becomes an Error, with code 0.
+        // The request runs when login is called, not when the flow is collected; a network
+        // failure (IOException, e.g. a timeout or a refused connection) becomes an Error, with code 0.
         return try {
-            val response = loginApi.login(loginRequest)
+            val response = loginApi.login(loginRequest, url)
             flow {
                 if (response.isSuccessful) {
                     shared.token = response.body()!!.data?.token
@@ -45,7 +45,7 @@ class LoginRepositoryImp @Inject constructor(
                     emit(BaseResult.Error(errorResponse))
                 }
             }
-        } catch (e: SocketTimeoutException) {
+        } catch (e: IOException) {
             flow {
                 emit(BaseResult.Error(WrappedListResponse(false, e.message, null, 0)))
             }

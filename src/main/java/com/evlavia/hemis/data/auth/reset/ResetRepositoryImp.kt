@@ -6,7 +6,7 @@ import com.evlavia.hemis.data.comman.WrappedListResponse
 import com.evlavia.hemis.domain.auth.reset.ResetRepository
 import com.evlavia.hemis.domain.base.BaseResult
 import com.evlavia.hemis.utils.data.Constants
-import java.net.SocketTimeoutException
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -22,8 +22,8 @@ class ResetRepositoryImp @Inject constructor(
             // succeed first, or the token is stale or empty.
             resetApi.passwordConfirmation(Constants.universityUrl + "auth/reset?token=" + Constants.resetToken ,passwordConfirmationRequest)
 
-        } catch (e: SocketTimeoutException) {
-            // A timeout has no HTTP status, so the error carries code 0 and the exception message.
+        } catch (e: IOException) {
+            // A network failure has no HTTP status, so the error carries code 0 and the exception message.
             return flow {
                 emit(BaseResult.Error(WrappedListResponse(false, e.message, null, 0)))
             }
@@ -56,7 +56,7 @@ class ResetRepositoryImp @Inject constructor(
         val response = try {
             resetApi.reset(resetRequest)
 
-        } catch (e: SocketTimeoutException) {
+        } catch (e: IOException) {
             return flow {
                 emit(BaseResult.Error(WrappedListResponse(false, e.message, null, 0)))
             }
@@ -95,7 +95,7 @@ class ResetRepositoryImp @Inject constructor(
             // sends whatever code is still held there.
             resetApi.resetConfirmation(Constants.universityUrl + "auth/reset?pin=" + pin + "&code=" + Constants.resetCode)
 
-        } catch (e: SocketTimeoutException) {
+        } catch (e: IOException) {
             return flow {
                 emit(BaseResult.Error(WrappedListResponse(false, e.message, null, 0)))
             }

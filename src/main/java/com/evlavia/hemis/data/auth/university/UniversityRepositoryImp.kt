@@ -16,10 +16,10 @@ class UniversityRepositoryImp @Inject constructor(
   private val sharedPref: SharedPref
 ) : UniversityRepository {
 
-  // The request runs when this function is called; the flow only maps the response.
+  // The request runs when the flow is collected, so a network failure reaches the flow's catch.
   override suspend fun university(): Flow<BaseResult<List<UniversityEntity>, WrappedResponse<UniversityResponse>>> {
-    val response = universityApi.university()
     return flow {
+      val response = universityApi.university()
       // Success needs both a successful status and a non-null body; anything else goes to the
       // error branch.
       if (response.isSuccessful && response.body() != null) {

@@ -1,6 +1,7 @@
 package com.evlavia.hemis.domain.auth.reset
 
 import com.evlavia.hemis.data.auth.reset.PasswordConfirmationRequest
+import com.evlavia.hemis.data.auth.reset.ResetRequest
 import javax.inject.Inject
 
 /**
