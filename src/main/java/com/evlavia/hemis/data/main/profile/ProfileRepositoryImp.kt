@@ -35,8 +35,9 @@ class ProfileRepositoryImp @Inject constructor(
                 if (profile != null) {
 
                     // Stored before emit, so collectors already see the new values. A missing
-                    // semester or code stores -1.
-                    sharedPref.currentSemesterCode = profile.semester?.code?.toInt() ?: -1
+                    // semester or code stores -1. A semester picked on the profile screen stays.
+                    if (sharedPref.currentSemesterCode == -1)
+                        sharedPref.currentSemesterCode = profile.semester?.code?.toInt() ?: -1
                     sharedPref.universityName = profile.university
 
                     // Missing fields map to "" or 0, and the education-year flag maps to 1 or 0.
@@ -46,27 +47,27 @@ class ProfileRepositoryImp @Inject constructor(
                                 image = profile.image ?: "",
                                 studentIdNumber = profile.studentIdNumber ?: "",
                                 phone = profile.phone ?: "",
-                                email = profile.email ?: "",
+                                mail = profile.email ?: "",
                                 validateUrl = profile.validateUrl ?: "",
                                 birthDate = profile.birthDate ?: 0,
                                 secondName = profile.secondName ?: "",
                                 thirdName = profile.thirdName ?: "",
                                 firstName = profile.firstName ?: "",
-                                departmentId = profile.level?.code?.toInt() ?: 0,
-                                departmentName = profile.group?.name ?: "",
-                                departmentCode = profile.group?.id ?: 0,
+                                levelCode = profile.level?.code?.toInt() ?: 0,
+                                groupName = profile.group?.name ?: "",
+                                groupId = profile.group?.id ?: 0,
                                 semesterCurrent = profile.semester?.current ?: false,
                                 semesterCode = profile.semester?.code ?: "",
                                 semesterId = profile.semester?.id ?: 0,
-                                semesterName = profile.semester?.educationYear?.name ?: "",
-                                semesterYearCode = profile.semester?.educationYear?.code ?: "",
-                                semesterYearCurrent = if (profile.semester?.educationYear?.current == true) 1 else 0,
-                                university = profile.university ?: "",
-                                specialtyName = profile.specialty?.name ?: "",
-                                educationFormName = profile.educationForm?.name ?: "",
-                                educationTypeName = profile.educationType?.name ?: "",
-                                educationLangName = profile.educationLang?.name ?: "",
-                                studentStatusName = profile.studentStatus?.name ?: ""
+                                educationYearName = profile.semester?.educationYear?.name ?: "",
+                                educationYearCode = profile.semester?.educationYear?.code ?: "",
+                                educationYearCurrent = if (profile.semester?.educationYear?.current == true) 1 else 0,
+                                universityName = profile.university ?: "",
+                                specialityName = profile.specialty?.name ?: "",
+                                educationForm = profile.educationForm?.name ?: "",
+                                educationType = profile.educationType?.name ?: "",
+                                educationLanguage = profile.educationLang?.name ?: "",
+                                studentStudyStatus = profile.studentStatus?.name ?: ""
                             )
                         )
                     )

@@ -1,6 +1,7 @@
 package com.evlavia.hemis.data.main.profile
 
 import com.google.gson.annotations.SerializedName
+import com.evlavia.hemis.data.main.information.Level
 import com.evlavia.hemis.data.main.schedule.Semester
 
 data class ProfileResponse(

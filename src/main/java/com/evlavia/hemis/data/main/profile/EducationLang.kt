@@ -1,0 +1,8 @@
+package com.evlavia.hemis.data.main.profile
+
+import com.google.gson.annotations.SerializedName
+
+data class EducationLang(
+    @SerializedName("code") val code: String? = null,
+    @SerializedName("name") val name: String? = null
+)
