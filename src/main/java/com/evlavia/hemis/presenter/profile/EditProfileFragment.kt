@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
  * sends one PasswordChangeRequest that covers whichever groups passed.
  */
 @AndroidEntryPoint
-class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
+class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>() {
     private val viewModel: ProfileViewModel by viewModels()
     private var changePassword = false
     private var changePhoneMail = false
@@ -195,7 +195,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
 
     fun handleStateChange(passwordState: ChangePasswordState) {
         when (passwordState) {
-            is ChangePasswordState.Init<*> -> {}
+            is ChangePasswordState.Init -> {}
             is ChangePasswordState.ErrorPassword -> {
                 if (passwordState.rawResponse.code == 401) {
                     refresh()
@@ -212,7 +212,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
                     binding.etlVerifyPassword.error = passwordState.rawResponse.errors
                     binding.etlNewPassword.error = passwordState.rawResponse.errors
                     binding.tvError.text = passwordState.rawResponse.errors
-                    showToast(binding.root.context, passwordState.rawResponse.errors ?: requireContext().getString(R.string.error_unknown))
+                    binding.root.context.showToast(passwordState.rawResponse.errors ?: requireContext().getString(R.string.error_unknown))
                 }
             }
 
@@ -221,11 +221,11 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
                 // Reloading the profile lets the profile observer refill the mail and phone fields
                 // with the saved values.
                 viewModel.requestAll()
-                showToast(binding.root.context, passwordState.message)
+                binding.root.context.showToast(passwordState.message)
             }
 
             is ChangePasswordState.ShowToast -> {
-                showToast(binding.root.context, passwordState.message)
+                binding.root.context.showToast(passwordState.message)
             }
 
             is ChangePasswordState.IsLoading -> {
@@ -249,7 +249,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
                 binding.tvCourse.text = requireContext().getString(R.string.group_course, it.groupName, course)
                 binding.tvLogin.text = requireContext().getString(R.string.student_number, it.studentIdNumber)
                 binding.etMail.setText(it.mail)
-                binding.etPhoneNumber.setText(it.phone.phoneNumber())
+                binding.etPhoneNumber.setText(phoneNumber(it.phone))
                 ImageDownloader.loadImage(requireContext(), it.image, binding.ivProfile)
             } catch (e: Exception) {
                 // Profile data that cannot be shown is ignored
@@ -257,7 +257,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding = { FragmentEditProfileBinding.inflate(it) }
+    override val bindingInflater: (LayoutInflater) -> ViewBinding = { FragmentEditProfileBinding.inflate(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -23,6 +23,7 @@ import com.evlavia.hemis.domain.main.semester.SemesterEntity
 import com.evlavia.hemis.domain.main.semester.SemesterUseCase
 import com.evlavia.hemis.domain.main.semester.WeekEntity
 import com.evlavia.hemis.utils.data.SharedPref
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val profileDao: ProfileDao,
     private val semesterDao: SemesterDao,
@@ -196,7 +198,7 @@ class ProfileViewModel @Inject constructor(
             // Only the profile request runs, but coroutineScope and awaitAll wait for it and for
             // the semester request it starts. The inserts run in their own coroutines, so they may
             // still be running when this is set.
-            isUpdated().value = true
+            isUpdated.value = true
         }
     }
 
