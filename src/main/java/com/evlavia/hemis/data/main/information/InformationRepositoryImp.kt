@@ -46,13 +46,13 @@ class InformationRepositoryImp @Inject constructor(
                                 id = it.id ?: 0,
                                 referenceNumber = it.referenceNumber ?: "",
                                 departmentId = it.department?.id ?: 0,
-                                department = it.department?.name ?: "",
-                                departmentType = it.department?.structureType?.code?.toInt() ?: 0,
+                                departmentName = it.department?.name ?: "",
+                                structureType = it.department?.structureType?.code?.toInt() ?: 0,
                                 semesterId = it.semester?.id ?: 0,
-                                level = it.level?.code?.toInt() ?: 0,
+                                levelCode = it.level?.code?.toInt() ?: 0,
                                 file = it.file ?: "",
-                                date = it.referenceDate?.toInt()?.toLong() ?: 0,
-                                semester = it.semester?.code?.toInt() ?: 0,
+                                referenceDate = it.referenceDate?.toInt()?.toLong() ?: 0,
+                                semesterCode = it.semester?.code?.toInt() ?: 0,
                                 educationYear = it.semester?.educationYear?.name ?: ""
                             )
                         )
@@ -90,13 +90,13 @@ class InformationRepositoryImp @Inject constructor(
                                 id = it.id ?: 0,
                                 referenceNumber = it.referenceNumber ?: "",
                                 departmentId = it.department?.id ?: 0,
-                                department = it.department?.name ?: "",
-                                departmentType = it.department?.structureType?.code?.toInt() ?: 0,
+                                departmentName = it.department?.name ?: "",
+                                structureType = it.department?.structureType?.code?.toInt() ?: 0,
                                 semesterId = it.semester?.id ?: 0,
-                                level = it.level?.code?.toInt() ?: 0,
+                                levelCode = it.level?.code?.toInt() ?: 0,
                                 file = it.file ?: "",
-                                date = it.referenceDate?.toInt()?.toLong() ?: 0,
-                                semester = it.semester?.code?.toInt() ?: 0,
+                                referenceDate = it.referenceDate?.toInt()?.toLong() ?: 0,
+                                semesterCode = it.semester?.code?.toInt() ?: 0,
                                 educationYear = it.semester?.educationYear?.name ?: ""
                             )
                         )
@@ -180,9 +180,9 @@ class InformationRepositoryImp @Inject constructor(
                                 number = it.number ?: "",
                                 name = it.name ?: "",
                                 departmentId = it.department?.id ?: 0,
-                                department = it.department?.name ?: "",
-                                departmentType = it.department?.structureType?.code?.toInt() ?: 0,
-                                decreeType = it.decreeType?.code?.toInt() ?: 0,
+                                departmentName = it.department?.name ?: "",
+                                structureType = it.department?.structureType?.code?.toInt() ?: 0,
+                                decreeTypeCode = it.decreeType?.code?.toInt() ?: 0,
                                 file = it.file ?: "",
                                 date = it.date?.toInt()?.toLong() ?: 0
                             )
@@ -220,7 +220,7 @@ class InformationRepositoryImp @Inject constructor(
                             ContractEntity(
                                 id = it.id ?: 0,
                                 name = it.name ?: "",
-                                attribute = attrs,
+                                attributes = attrs,
                                 file = it.file ?: ""
                             )
                         )

@@ -32,14 +32,14 @@ class DecreeAdapter(
             binding.tvOrderNum1.text = decreeEntity.number
             // date is turned into Int seconds before formatting, so it must fit in Int range (up
             // to 2147483647).
-            binding.tvOrderDate1.text = decreeEntity.date.toInt().secondsToDate()
+            binding.tvOrderDate1.text = secondsToDate(decreeEntity.date.toInt())
             binding.tvName1.text = decreeEntity.name
             // The same type code fills both tvOrderType1 here and tvData below.
-            decreeEntity.decreeTypeCode.decreeType(binding.tvOrderType1,binding.root.context)
+            decreeType(decreeEntity.decreeTypeCode,binding.tvOrderType1,binding.root.context)
             // The structure type code decides what tvAttr shows.
-            decreeEntity.structureType.structureType(binding.tvAttr,binding.root.context)
+            structureType(decreeEntity.structureType,binding.tvAttr,binding.root.context)
             binding.tvAttr1.text = decreeEntity.departmentName
-            decreeEntity.decreeTypeCode.decreeType(binding.tvData,binding.root.context)
+            decreeType(decreeEntity.decreeTypeCode,binding.tvData,binding.root.context)
         }
 
     }

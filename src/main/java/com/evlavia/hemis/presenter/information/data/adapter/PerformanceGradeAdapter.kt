@@ -32,7 +32,7 @@ class PerformanceGradeAdapter : RecyclerView.Adapter<PerformanceGradeAdapter.VH>
                 // The grade type label is filled by setExamType from examType, using the row's
                 // context.
                 setExamType(gradesByExamEntity.examType, tvGradeType, binding.root.context)
-                tvGrade.text = gradesByExamEntity.grade.trailingZeros()
+                tvGrade.text = trailingZeros(gradesByExamEntity.grade)
 
             }
 

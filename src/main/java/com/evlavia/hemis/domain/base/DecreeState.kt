@@ -1,4 +1,4 @@
-package com.evlavia.hemis.presenter.information
+package com.evlavia.hemis.domain.base
 
 import com.evlavia.hemis.data.comman.WrappedResponse
 import com.evlavia.hemis.data.main.information.DecreeResponse
@@ -10,6 +10,7 @@ sealed class DecreeState {
      */
     data class IsLoading(val isLoading: Boolean) : DecreeState()
     data class ShowToast(val message: String) : DecreeState()
+    data class SuccessDecree(val message: String) : DecreeState()
     data class ErrorDecree(
         val rawResponse: WrappedResponse<DecreeResponse>
     ) : DecreeState()

@@ -1,4 +1,4 @@
-package com.evlavia.hemis.presenter.information
+package com.evlavia.hemis.domain.base
 
 import com.evlavia.hemis.data.comman.WrappedResponse
 import com.evlavia.hemis.data.main.information.DocumentResponse
@@ -10,6 +10,7 @@ sealed class DocumentState {
     object Init : DocumentState()
     data class IsLoading(val isLoading: Boolean) : DocumentState()
     data class ShowToast(val message: String) : DocumentState()
+    data class SuccessDocument(val message: String) : DocumentState()
     data class ErrorDocument(
         val rawResponse: WrappedResponse<DocumentResponse>
     ) : DocumentState()

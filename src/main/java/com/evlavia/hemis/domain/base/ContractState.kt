@@ -1,4 +1,4 @@
-package com.evlavia.hemis.presenter.information
+package com.evlavia.hemis.domain.base
 
 import com.evlavia.hemis.data.comman.WrappedResponse
 import com.evlavia.hemis.data.main.information.ContractResponse
@@ -7,6 +7,7 @@ sealed class ContractState {
     object Init : ContractState()
     data class IsLoading(val isLoading: Boolean) : ContractState()
     data class ShowToast(val message: String) : ContractState()
+    data class SuccessContract(val message: String) : ContractState()
     /**
      * Carries the whole wrapped response rather than only a message string.
      */
