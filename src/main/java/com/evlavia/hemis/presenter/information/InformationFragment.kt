@@ -11,7 +11,7 @@ import com.evlavia.hemis.R
 import com.evlavia.hemis.data.comman.base.BindingFragment
 import com.evlavia.hemis.utils.data.Constants
 import com.evlavia.hemis.utils.data.SharedPref
-import com.evlavia.hemis.utils.util.navOptions
+import com.evlavia.hemis.utils.util.getNavOptions
 import javax.inject.Inject
 
 /**
@@ -22,7 +22,7 @@ class InformationFragment : BindingFragment<FragmentInformationBinding>() {
     @Inject
     lateinit var sharedPref: SharedPref
 
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding = FragmentInformationBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ViewBinding get() = FragmentInformationBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,67 +41,67 @@ class InformationFragment : BindingFragment<FragmentInformationBinding>() {
     }
 
     private fun setUpViews() {
-        // The clicked position in Constants.information selects the destination
+        // The clicked position in Constants.getInformation() selects the destination
         val adapter = InformationAdapter {
             // Positions outside 0..8 match no branch, so the click is ignored. Reordering
-            // Constants.information means reordering these branches too.
+            // Constants.getInformation() means reordering these branches too.
             when (it) {
                 0 -> findNavController().navigate(
                     R.id.studentIdFragment,
                     null,
-                    navOptions.build()
+                    getNavOptions().build()
                 )
 
                 1 -> findNavController().navigate(
                     R.id.examFragment,
                     null,
-                    navOptions.build()
+                    getNavOptions().build()
                 )
 
                 2 -> findNavController().navigate(
                     R.id.attendanceAllFragment,
                     null,
-                    navOptions.build()
+                    getNavOptions().build()
                 )
 
                 3 -> findNavController().navigate(
                     R.id.performanceFragment,
                     null,
-                    navOptions.build()
+                    getNavOptions().build()
                 )
 
                 4 -> findNavController().navigate(
                     R.id.referenceFragment,
                     null,
-                    navOptions.build()
+                    getNavOptions().build()
                 )
 
                 5 -> findNavController().navigate(
                     R.id.contractFragment,
                     null,
-                    navOptions.build()
+                    getNavOptions().build()
                 )
 
                 6 -> findNavController().navigate(
                     R.id.studentDocumentFragment,
                     null,
-                    navOptions.build()
+                    getNavOptions().build()
                 )
 
                 7 -> findNavController().navigate(
                     R.id.decreeFragment,
                     null,
-                    navOptions.build()
+                    getNavOptions().build()
                 )
 
                 8 -> findNavController().navigate(
                     R.id.diplomaFragment,
                     null,
-                    navOptions.build()
+                    getNavOptions().build()
                 )
             }
         }
         binding.rv.adapter = adapter
-        adapter.setItems(Constants.information)
+        adapter.items = Constants.getInformation()
     }
 }
