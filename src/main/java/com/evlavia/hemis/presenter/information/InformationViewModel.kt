@@ -51,10 +51,10 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class InformationViewModel @Inject constructor(
-    private val attendanceUseCae: AttendanceUseCae,
-    private val informationUseCase: InformationUseCase,
-    private val profileUseCase: ProfileUseCase,
-    private val subjectUseCase: SubjectUseCase,
+    internal val attendanceUseCae: AttendanceUseCae,
+    internal val informationUseCase: InformationUseCase,
+    internal val profileUseCase: ProfileUseCase,
+    internal val subjectUseCase: SubjectUseCase,
     private val referenceDao: ReferenceDao,
     private val documentDao: DocumentDao,
     private val decreeDao: DecreeDao,
@@ -69,21 +69,21 @@ class InformationViewModel @Inject constructor(
      * Every state starts as Init, which means no request for that section has run yet in this
      * ViewModel.
      */
-    private val attendanceState =
+    internal val attendanceState =
         MutableStateFlow<AttendanceState>(AttendanceState.Init)
-    private val subjectListState =
+    internal val subjectListState =
         MutableStateFlow<SubjectListState>(SubjectListState.Init)
-    private val referenceState =
+    internal val referenceState =
         MutableStateFlow<ReferenceState>(ReferenceState.Init)
-    private val documentState =
+    internal val documentState =
         MutableStateFlow<DocumentState>(DocumentState.Init)
-    private val decreeState =
+    internal val decreeState =
         MutableStateFlow<DecreeState>(DecreeState.Init)
-    private val contractState =
+    internal val contractState =
         MutableStateFlow<ContractState>(ContractState.Init)
-    private val profileState =
+    internal val profileState =
         MutableStateFlow<ProfileState>(ProfileState.Init)
-    private val referenceGenerateState =
+    internal val referenceGenerateState =
         MutableStateFlow<ReferenceGenerateState>(ReferenceGenerateState.Init)
 
     /**
@@ -128,54 +128,27 @@ class InformationViewModel @Inject constructor(
     val mAttendanceState: StateFlow<AttendanceState> get() = attendanceState
 
     /**
-     * Emits Loading before the first value and Success for each value. An upstream exception
-     * becomes Error, and the flow then completes normally. catch only sees upstream errors, so an
-     * exception thrown inside the collect block still propagates. Returns true once collection
-     * ends, so request* gets a value to await.
+     * Sets IsLoading(true) when the flow starts; the section's collector ends loading, stores the
+     * data and sets the Success or Error state; an upstream exception ends loading with a toast.
+     * Returns true once collection ends, so request* gets a value to await.
      */
-    private suspend fun profile(): Boolean = profileUseCase.profile().onStart {
-        // The caller runs this on Dispatchers.IO, so each emit hops to Main before it updates
-        // observed state.
-        withContext(Dispatchers.Main) {
-            profileState.emit(ProfileState.Loading)
-        }
+    internal suspend fun profile(): Boolean = profileUseCase.profile().onStart {
+        ProfileLoadingStarter(this@InformationViewModel).start()
     }.catch { cause: Throwable ->
-        withContext(Dispatchers.Main) {
-            profileState.emit(ProfileState.Error(cause))
-        }
-    }.collect { entity ->
-        withContext(Dispatchers.Main) {
-            profileState.emit(ProfileState.Success(entity))
-        }
-    }.let { true }
+        ProfileErrorHandler(this@InformationViewModel).handle(cause)
+    }.collect(ProfileCollector(this)).let { true }
 
-    private suspend fun performance(): Boolean = subjectUseCase.subjectList().onStart {
-        withContext(Dispatchers.Main) {
-            subjectListState.emit(SubjectListState.Loading)
-        }
+    internal suspend fun performance(): Boolean = subjectUseCase.subjectList().onStart {
+        SubjectListLoading(this@InformationViewModel).collect(this)
     }.catch { cause: Throwable ->
-        withContext(Dispatchers.Main) {
-            subjectListState.emit(SubjectListState.Error(cause))
-        }
-    }.collect { entity ->
-        withContext(Dispatchers.Main) {
-            subjectListState.emit(SubjectListState.Success(entity))
-        }
-    }.let { true }
+        SubjectListErrorHandler(this@InformationViewModel).handle(cause)
+    }.collect(SubjectListCollector(this)).let { true }
 
-    private suspend fun reference(): Boolean = informationUseCase.reference().onStart {
-        withContext(Dispatchers.Main) {
-            referenceState.emit(ReferenceState.Loading)
-        }
+    internal suspend fun reference(): Boolean = informationUseCase.reference().onStart {
+        ReferenceLoadingStarter(this@InformationViewModel).start()
     }.catch { cause: Throwable ->
-        withContext(Dispatchers.Main) {
-            referenceState.emit(ReferenceState.Error(cause))
-        }
-    }.collect { entity ->
-        withContext(Dispatchers.Main) {
-            referenceState.emit(ReferenceState.Success(entity))
-        }
-    }.let { true }
+        ReferenceErrorHandler(this@InformationViewModel).handle(cause)
+    }.collect(ReferenceCollector(this)).let { true }
 
     /**
      * Returns immediately without waiting. The result reaches observers only through
@@ -184,202 +157,132 @@ class InformationViewModel @Inject constructor(
     fun referenceGenerate() {
         viewModelScope.async {
             informationUseCase.referenceGenerate().onStart {
-                withContext(Dispatchers.Main) {
-                    referenceGenerateState.emit(ReferenceGenerateState.Loading)
-                }
+                ReferenceGenerateLoadingStarter(this@InformationViewModel).start()
             }.catch { cause: Throwable ->
-                withContext(Dispatchers.Main) {
-                    referenceGenerateState.emit(ReferenceGenerateState.Error(cause))
-                }
-            }.collect { entity ->
-                withContext(Dispatchers.Main) {
-                    referenceGenerateState.emit(ReferenceGenerateState.Success(entity))
-                }
-            }
+                ReferenceGenerateErrorHandler(this@InformationViewModel).handle(cause)
+            }.collect(ReferenceGenerateCollector(this@InformationViewModel))
         }.onAwait
     }
 
-    private suspend fun document(): Boolean = informationUseCase.document().onStart {
-        withContext(Dispatchers.Main) {
-            documentState.emit(DocumentState.Loading)
-        }
+    internal suspend fun document(): Boolean = informationUseCase.document().onStart {
+        DocumentOnStart(this@InformationViewModel)(this)
     }.catch { cause: Throwable ->
-        withContext(Dispatchers.Main) {
-            documentState.emit(DocumentState.Error(cause))
-        }
-    }.collect { entity ->
-        withContext(Dispatchers.Main) {
-            documentState.emit(DocumentState.Success(entity))
-        }
-    }.let { true }
+        DocumentCatch(this@InformationViewModel)(this, cause)
+    }.collect(DocumentCollector(this)).let { true }
 
-    private suspend fun decree(): Boolean = informationUseCase.decree().onStart {
-        withContext(Dispatchers.Main) {
-            decreeState.emit(DecreeState.Loading)
-        }
+    internal suspend fun decree(): Boolean = informationUseCase.decree().onStart {
+        DecreeOnStart(this@InformationViewModel)(this)
     }.catch { cause: Throwable ->
-        withContext(Dispatchers.Main) {
-            decreeState.emit(DecreeState.Error(cause))
-        }
-    }.collect { entity ->
-        withContext(Dispatchers.Main) {
-            decreeState.emit(DecreeState.Success(entity))
-        }
-    }.let { true }
+        DecreeCatch(this@InformationViewModel)(this, cause)
+    }.collect(DecreeCollector(this)).let { true }
 
-    private suspend fun contract(): Boolean = informationUseCase.contract().onStart {
-        withContext(Dispatchers.Main) {
-            contractState.emit(ContractState.Loading)
-        }
+    internal suspend fun contract(): Boolean = informationUseCase.contract().onStart {
+        ContractOnStart(this@InformationViewModel)(this)
     }.catch { cause: Throwable ->
-        withContext(Dispatchers.Main) {
-            contractState.emit(ContractState.Error(cause))
-        }
-    }.collect { entity ->
-        withContext(Dispatchers.Main) {
-            contractState.emit(ContractState.Success(entity))
-        }
-    }.let { true }
+        ContractCatch(this@InformationViewModel)(this, cause)
+    }.collect(ContractCollector(this)).let { true }
 
-    private suspend fun attendance(): Boolean = attendanceUseCae.attendance().onStart {
-        withContext(Dispatchers.Main) {
-            attendanceState.emit(AttendanceState.Loading)
-        }
+    internal suspend fun attendance(): Boolean = attendanceUseCae.attendance().onStart {
+        AttendanceOnStart(this@InformationViewModel)(this)
     }.catch { cause: Throwable ->
-        withContext(Dispatchers.Main) {
-            attendanceState.emit(AttendanceState.Error(cause))
-        }
-    }.collect { entity ->
-        withContext(Dispatchers.Main) {
-            attendanceState.emit(AttendanceState.Success(entity))
-        }
-    }.let { true }
+        AttendanceCatch(this@InformationViewModel)(this, cause)
+    }.collect(AttendanceCollector(this)).let { true }
 
     /**
      * Sets isUpdatedReference only after reference() has collected its whole flow. Its catch turns
-     * upstream failures into ReferenceState.Error, so the flag becomes true after both Success and
-     * Error. The flag is written on viewModelScope's main dispatcher.
+     * upstream failures into a toast, so the flag becomes true after success, an error answer and a
+     * failure alike. The flag is written on viewModelScope's main dispatcher.
      */
     fun requestReference() {
         viewModelScope.launch {
-            val list = ArrayList<Deferred<Any?>>()
-            // coroutineScope returns only when its async child has completed, so the deferred in
-            // the list is already done by the awaitAll below.
+            val list = ArrayList<Deferred<Boolean>>()
+            // coroutineScope returns only when the async that requestReference adds has
+            // completed, so the deferred in the list is already done by the awaitAll below.
             coroutineScope {
-                async {
-                    // The flow is collected on IO, while every state emission inside reference()
-                    // switches back to Main.
-                    withContext(Dispatchers.IO) {
-                        reference()
-                    }
-                }.also { deferred ->
-                    list.add(deferred)
+                withContext(Dispatchers.IO) {
+                    requestReference(list, this@InformationViewModel)
                 }
             }
             list.awaitAll()
-            isUpdatedReference().value = true
+            isUpdatedReference.value = true
         }
     }
 
     fun requestDocument() {
         viewModelScope.launch {
-            val list = ArrayList<Deferred<Any?>>()
+            val list = ArrayList<Deferred<Boolean>>()
             coroutineScope {
-                async {
-                    withContext(Dispatchers.IO) {
-                        document()
-                    }
-                }.also { deferred ->
-                    list.add(deferred)
+                withContext(Dispatchers.IO) {
+                    with(DocumentRequest(list, this@InformationViewModel)) { addDocument() }
                 }
             }
             list.awaitAll()
-            isUpdatedStudentDocument().value = true
+            isUpdatedStudentDocument.value = true
         }
     }
 
     fun requestDecree() {
         viewModelScope.launch {
-            val list = ArrayList<Deferred<Any?>>()
+            val list = ArrayList<Deferred<Boolean>>()
             coroutineScope {
-                async {
-                    withContext(Dispatchers.IO) {
-                        decree()
-                    }
-                }.also { deferred ->
-                    list.add(deferred)
+                withContext(Dispatchers.IO) {
+                    with(DecreeRequest(list, this@InformationViewModel)) { addDecree() }
                 }
             }
             list.awaitAll()
-            isUpdatedDecree().value = true
+            isUpdatedDecree.value = true
         }
     }
 
     fun requestContract() {
         viewModelScope.launch {
-            val list = ArrayList<Deferred<Any?>>()
+            val list = ArrayList<Deferred<Boolean>>()
             coroutineScope {
-                async {
-                    withContext(Dispatchers.IO) {
-                        contract()
-                    }
-                }.also { deferred ->
-                    list.add(deferred)
+                withContext(Dispatchers.IO) {
+                    with(ContractRequest(list, this@InformationViewModel)) { addContract() }
                 }
             }
             list.awaitAll()
-            isUpdatedContract().value = true
+            isUpdatedContract.value = true
         }
     }
 
     fun requestAttendance() {
         viewModelScope.launch {
-            val list = ArrayList<Deferred<Any?>>()
+            val list = ArrayList<Deferred<Boolean>>()
             coroutineScope {
-                async {
-                    withContext(Dispatchers.IO) {
-                        attendance()
-                    }
-                }.also { deferred ->
-                    list.add(deferred)
+                withContext(Dispatchers.IO) {
+                    with(AttendanceRequest(list, this@InformationViewModel)) { addAttendance() }
                 }
             }
             list.awaitAll()
-            isUpdatedAttendance().value = true
+            isUpdatedAttendance.value = true
         }
     }
 
     fun requestPerformance() {
         viewModelScope.launch {
-            val list = ArrayList<Deferred<Any?>>()
+            val list = ArrayList<Deferred<Boolean>>()
             coroutineScope {
-                async {
-                    withContext(Dispatchers.IO) {
-                        performance()
-                    }
-                }.also { deferred ->
-                    list.add(deferred)
+                withContext(Dispatchers.IO) {
+                    with(PerformanceRequest(list, this@InformationViewModel)) { addPerformance() }
                 }
             }
             list.awaitAll()
-            isUpdatedPerformance().value = true
+            isUpdatedPerformance.value = true
         }
     }
 
     fun requestProfile() {
         viewModelScope.launch {
-            val list = ArrayList<Deferred<Any?>>()
+            val list = ArrayList<Deferred<Boolean>>()
             coroutineScope {
-                async {
-                    withContext(Dispatchers.IO) {
-                        profile()
-                    }
-                }.also { deferred ->
-                    list.add(deferred)
+                withContext(Dispatchers.IO) {
+                    requestProfile(list, this@InformationViewModel)
                 }
             }
             list.awaitAll()
-            isUpdatedProfile().value = true
+            isUpdatedProfile.value = true
         }
     }
 
@@ -387,106 +290,59 @@ class InformationViewModel @Inject constructor(
      * Writes on IO inside viewModelScope and returns before the write finishes. If the ViewModel
      * is cleared first, the write is cancelled.
      */
-    private fun insertReference(referenceEntity: ReferenceEntity) {
+    internal fun insertReference(referenceEntity: ReferenceEntity) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                referenceDao.insertReferenceClearTable(referenceEntity)
+                ReferenceInserter(this@InformationViewModel, referenceEntity).insert()
             }
         }
     }
 
-    private fun insertDocument(documentEntity: DocumentEntity) {
+    internal fun insertDocument(documentEntity: DocumentEntity) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                documentDao.insertDocumentClearTable(documentEntity)
+                DocumentInserter(this@InformationViewModel, documentEntity).insert()
             }
         }
     }
 
-    private fun insertDecree(decreeEntity: DecreeEntity) {
+    internal fun insertDecree(decreeEntity: DecreeEntity) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                decreeDao.insertDecreeClearTable(decreeEntity)
+                DecreeInserter(this@InformationViewModel, decreeEntity).insert()
             }
         }
     }
 
-    private fun insertContract(contractEntity: ContractEntity) {
+    internal fun insertContract(contractEntity: ContractEntity) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                contractDao.insertContractClearTable(contractEntity)
+                ContractInserter(this@InformationViewModel, contractEntity).insert()
             }
         }
     }
 
-    private fun insertAttendance(attendanceEntity: AttendanceEntity) {
+    internal fun insertAttendance(attendanceEntity: AttendanceEntity) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                attendanceDao.insertAttendanceClearTable(attendanceEntity)
+                AttendanceInserter(this@InformationViewModel, attendanceEntity).insert()
             }
         }
     }
 
-    // Fetches attendance and exam grades for every subject of the list, then stores the list itself
-    private fun insertSubjectList(subjectListEntity: SubjectListEntity) {
-        // Runs on IO. A null subjectIdList skips the per-subject fetches, but the list is still
-        // stored at the end. Null entries and entries without a subject id are dropped, so with
-        // ids [7, 9] four calls start: attendance(7), attendance(9), gradesByExam(7) and
-        // gradesByExam(9).
+    // Stores one subject of the subject list; its grades come separately to insertGradesByExam
+    internal fun insertSubjectList(subjectListEntity: SubjectListEntity) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                subjectListEntity.subjectIdList?.let { subjectIdEntity ->
-                    subjectIdEntity.mapNotNull { subjectId ->
-                        subjectId?.subject?.id
-                    }.let { ids ->
-                        val attendanceArray = Array<Deferred<Any?>>(ids.size) { index ->
-                            async {
-                                // Each async starts at once as a child of the enclosing
-                                // withContext scope, so all per-subject calls run at the same time
-                                // instead of one after another.
-                                withContext(Dispatchers.IO) {
-                                    subjectUseCase.attendance(ids[index])
-                                }
-                            }
-                        }
-                        val gradesArray = Array<Deferred<Any?>>(ids.size) { index ->
-                            async {
-                                withContext(Dispatchers.IO) {
-                                    subjectUseCase.gradesByExam(ids[index])
-                                }
-                            }
-                        }
-                        // Waits for every attendance and grades call before the subject list is
-                        // stored. If any of them throws, awaitAll fails and the scope cancels the
-                        // others, so the insert below is never reached. With no ids the list is
-                        // empty and awaitAll returns at once.
-                        coroutineScope {
-                            buildList {
-                                for (attendance in attendanceArray) add(attendance)
-                                for (grades in gradesArray) add(grades)
-                            }.toTypedArray().let {
-                                buildList<Deferred<Any?>> {
-                                    for (t in it) {
-                                        add(t)
-                                    }
-                                }.awaitAll()
-                            }
-                        }
-                    }
-                }
-                subjectListEntity.let {
-                    // Reached only after all per-subject calls have finished without error, or
-                    // when there were none.
-                    subjectUseCase.insert(it)
-                }
+                SubjectListInserter(this@InformationViewModel, subjectListEntity).insert()
             }
         }
     }
 
-    private fun insertProfile(profileEntity: ProfileEntity) {
+    internal fun insertProfile(profileEntity: ProfileEntity) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                profileDao.insertProfileClearTable(profileEntity)
+                ProfileInserter(this@InformationViewModel, profileEntity).insert()
             }
         }
     }
@@ -495,10 +351,10 @@ class InformationViewModel @Inject constructor(
      * Like the other insert helpers, the call returns before the write completes, and the write is
      * cancelled with viewModelScope.
      */
-    private fun insertGradesByExam(gradesByExamEntity: GradesByExamEntity) {
+    internal fun insertGradesByExam(gradesByExamEntity: GradesByExamEntity) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                gradesByExamDao.insertGradesByExam(gradesByExamEntity)
+                GradesByExamInserter(this@InformationViewModel, gradesByExamEntity).insert()
             }
         }
     }

@@ -8,7 +8,7 @@ internal class ProfileErrorHandler(
 ){
     fun handle(e : Throwable){
         viewModel.profileState.value = ProfileState.IsLoading(false)
-        // The message is taken from the cause; with no cause the text is "null".
-        viewModel.profileState.value = ProfileState.ShowToast(e.cause?.message.toString())
+        // A null message becomes the text "null".
+        viewModel.profileState.value = ProfileState.ShowToast(e.message.toString())
     }
 }

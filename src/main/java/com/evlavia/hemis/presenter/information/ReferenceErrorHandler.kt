@@ -10,7 +10,7 @@ internal class ReferenceErrorHandler(
      */
     fun handle(e : Throwable){
         viewModel.referenceState.value = ReferenceState.IsLoading(false)
-        // The message is taken from the cause; with no cause the text is "null".
-        viewModel.referenceState.value = ReferenceState.ShowToast(e.cause?.message.toString())
+        // A null message becomes the text "null".
+        viewModel.referenceState.value = ReferenceState.ShowToast(e.message.toString())
     }
 }

@@ -8,8 +8,7 @@ internal class ReferenceGenerateErrorHandler(
 ) {
     fun handle(e : Throwable){
         viewModel.referenceGenerateState.value = ReferenceGenerateState.IsLoading(false)
-        // The message is taken from the cause. With no cause the text is "null", and it replaces
-        // the loading state.
-        viewModel.referenceGenerateState.value = ReferenceGenerateState.ShowToast(e.cause?.message.toString())
+        // A null message becomes the text "null"; the toast replaces the loading state.
+        viewModel.referenceGenerateState.value = ReferenceGenerateState.ShowToast(e.message.toString())
     }
 }

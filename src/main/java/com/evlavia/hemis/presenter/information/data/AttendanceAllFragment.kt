@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class AttendanceAllFragment :
-        BaseFragment<FragmentAttendanceAllBinding>() {
+        Hilt_AttendanceAllFragment<FragmentAttendanceAllBinding>() {
 
     private val viewModel by viewModels<InformationViewModel>()
     @Inject lateinit var sharedPref: SharedPref
@@ -45,7 +45,7 @@ class AttendanceAllFragment :
             } else {
                 binding.clNotFound.invisible()
                 binding.rv.visible()
-                adapter.setItems(it)
+                adapter.items = it
             }
         }
     }
@@ -72,7 +72,7 @@ class AttendanceAllFragment :
     }
 
     private fun observeUpdate() {
-        viewModel.isUpdatedAttendance().observe(viewLifecycleOwner) {
+        viewModel.isUpdatedAttendance.observe(viewLifecycleOwner) {
             if (it) {
                 binding.rv.visible()
                 binding.rvRefreshLayout.isRefreshing = false
@@ -93,7 +93,7 @@ class AttendanceAllFragment :
     private fun refreshAttendance() = with(binding) {
         // Resetting the flag makes observeUpdate() hide the shimmer only after the new request
         // reports true again.
-        viewModel.isUpdatedAttendance().value = false
+        viewModel.isUpdatedAttendance.value = false
         binding.rvRefreshLayout.isRefreshing = true
         rv.gone()
 

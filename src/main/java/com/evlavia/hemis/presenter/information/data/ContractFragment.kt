@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContractFragment : BaseFragment<FragmentContractBinding>(), DownloadProgressListener {
+class ContractFragment : Hilt_ContractFragment<FragmentContractBinding>(), DownloadProgressListener {
 
     private val viewModel: InformationViewModel by viewModels()
     private lateinit var adapter: ContractAdapter
@@ -38,8 +38,8 @@ class ContractFragment : BaseFragment<FragmentContractBinding>(), DownloadProgre
     @Inject
     lateinit var sharedPref: SharedPref
 
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
-        FragmentContractBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ViewBinding
+        get() = FragmentContractBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -53,7 +53,7 @@ class ContractFragment : BaseFragment<FragmentContractBinding>(), DownloadProgre
             if (listContract.isNotEmpty()) {
                 binding.clNotFound.gone()
                 binding.rvContract.visible()
-                adapter.setItems(listContract)
+                adapter.items = listContract
             } else {
                 binding.clNotFound.visible()
                 binding.rvContract.gone()
@@ -79,7 +79,7 @@ class ContractFragment : BaseFragment<FragmentContractBinding>(), DownloadProgre
             }
             is ContractState.SuccessContract -> {
                 // update() compares against this time to decide whether a day has passed.
-                sharedPref.setContractLastUpdatedTime(System.currentTimeMillis())
+                sharedPref.contractLastUpdatedTime = System.currentTimeMillis()
             }
         }
     }
@@ -87,7 +87,7 @@ class ContractFragment : BaseFragment<FragmentContractBinding>(), DownloadProgre
     private fun observeUpdate() {
         viewModel.isUpdatedContract.observe(viewLifecycleOwner) { isUpdated ->
             if (isUpdated) {
-                binding.clNotFound.visible()
+                if (adapter.items.isEmpty()) binding.clNotFound.visible()
                 binding.rvContract.visible()
                 binding.rvRefreshLayout.isRefreshing = false
                 binding.shimmerLayout.stopShimmer()
@@ -118,7 +118,7 @@ class ContractFragment : BaseFragment<FragmentContractBinding>(), DownloadProgre
         downloadManager =
             binding.root.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
-        adapter = ContractAdapter(onItemClicked = { item, position ->  })
+        adapter = ContractAdapter(itemClickListener = { item, position ->  })
 
         binding.rvContract.adapter = adapter
 

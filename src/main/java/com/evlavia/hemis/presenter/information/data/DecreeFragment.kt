@@ -42,8 +42,8 @@ class DecreeFragment : Hilt_DecreeFragment<FragmentDecreeBinding>(), DownloadPro
     private var downloadManager: DownloadManager? = null
 
 
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
-        FragmentDecreeBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ViewBinding
+        get() = FragmentDecreeBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -95,7 +95,7 @@ class DecreeFragment : Hilt_DecreeFragment<FragmentDecreeBinding>(), DownloadPro
     private fun refreshDecree() {
         // The flag is reset to false first so the loading state set below stays visible until the
         // view model reports true again.
-        viewModel.isUpdatedDecree().value = false
+        viewModel.isUpdatedDecree.value = false
         binding.rvRefreshLayout.isRefreshing = true
         binding.rvReference.gone()
         binding.shimmerLayout.visible()
@@ -120,7 +120,7 @@ class DecreeFragment : Hilt_DecreeFragment<FragmentDecreeBinding>(), DownloadPro
             if (it.isNotEmpty()) {
                 binding.clNotFound.gone()
                 binding.rvReference.visible()
-                adapter.setItems(it)
+                adapter.items = it
             } else {
                 binding.clNotFound.visible()
                 binding.rvReference.gone()
@@ -133,7 +133,7 @@ class DecreeFragment : Hilt_DecreeFragment<FragmentDecreeBinding>(), DownloadPro
     private fun observeUpdate() {
         // Loading views are hidden only when the flag turns true. A false value leaves them
         // showing.
-        viewModel.isUpdatedDecree().observe(viewLifecycleOwner) {
+        viewModel.isUpdatedDecree.observe(viewLifecycleOwner) {
             if (it) {
                 binding.rvReference.visible()
                 binding.rvRefreshLayout.isRefreshing = false

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class DiplomaFragment :
-    BaseVBFragment<FragmentDiplomaBinding>(),
+    Hilt_DiplomaFragment<FragmentDiplomaBinding>(),
     DownloadProgressListener {
 
     private val viewModel by viewModels<InformationViewModel>()
@@ -61,7 +61,7 @@ class DiplomaFragment :
             if (cl.isNotEmpty()) {
                 binding.clNotFound.gone()
                 binding.rvDocument.visible()
-                adapter.setItems(cl)
+                adapter.items = cl
             } else {
                 binding.clNotFound.visible()
                 binding.rvDocument.gone()
@@ -179,6 +179,7 @@ class DiplomaFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setUpToolbar()
         setUp()
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import androidx.viewbinding.ViewBinding
 
 @AndroidEntryPoint
-class PerformanceFragment : BaseFragment<FragmentPerformanceBinding>() {
+class PerformanceFragment : Hilt_PerformanceFragment<FragmentPerformanceBinding>() {
     override val bindingInflater: (LayoutInflater) -> ViewBinding
         get() = FragmentPerformanceBinding::inflate
     private val viewModel: InformationViewModel by viewModels()
@@ -41,7 +41,7 @@ class PerformanceFragment : BaseFragment<FragmentPerformanceBinding>() {
     }
 
     private fun getPerformance() {
-        viewModel.getPerformance(sharedPref.getCurrentSemesterCode()).observe(viewLifecycleOwner) {
+        viewModel.getPerformance(sharedPref.currentSemesterCode).observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 binding.rvPerformance.visible()
                 binding.clNotFound.gone()
@@ -52,7 +52,7 @@ class PerformanceFragment : BaseFragment<FragmentPerformanceBinding>() {
                 for ((key, value) in grouped) {
                     groupedList.add(value)
                 }
-                adapter.setItems(groupedList)
+                adapter.items = groupedList
             } else {
                 binding.rvPerformance.gone()
                 binding.clNotFound.visible()
@@ -83,7 +83,7 @@ class PerformanceFragment : BaseFragment<FragmentPerformanceBinding>() {
             is SubjectListState.SuccessSubject -> {
                 // Storing this time is what stops update() from re-requesting within the next 24
                 // hours.
-                sharedPref.setPerformanceLastUpdatedTime(System.currentTimeMillis())
+                sharedPref.performanceLastUpdatedTime = System.currentTimeMillis()
             }
         }
 
@@ -136,7 +136,7 @@ class PerformanceFragment : BaseFragment<FragmentPerformanceBinding>() {
         activity?.findViewById<MaterialToolbar>(R.id.main_toolbar)?.title = requireContext().getString(R.string.performance)
         activity?.findViewById<MaterialToolbar>(R.id.main_toolbar)?.subtitle = requireContext().getString(
             R.string.semester_n,
-            sharedPref.getCurrentSemesterCode() - 10)
+            sharedPref.currentSemesterCode - 10)
         activity?.findViewById<MaterialToolbar>(R.id.main_toolbar)?.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
@@ -145,7 +145,7 @@ class PerformanceFragment : BaseFragment<FragmentPerformanceBinding>() {
     // Re-requests the data once the last update is older than a day
     private fun update() {
         // 24 * 60 * 60 * 1000 is 86,400,000 ms. The !! throws if no last-updated time is stored.
-        if (System.currentTimeMillis() - sharedPref.getPerformanceLastUpdatedTime()!! > 24 * 60 * 60 * 1000) {
+        if (System.currentTimeMillis() - sharedPref.performanceLastUpdatedTime!! > 24 * 60 * 60 * 1000) {
             viewModel.requestPerformance()
             refreshPerformance()
             observeUpdate()

@@ -11,15 +11,16 @@ import androidx.viewbinding.ViewBinding
 import com.example.hemis.databinding.FragmentRatingNotebookBinding
 import com.google.android.material.appbar.MaterialToolbar
 import com.evlavia.hemis.R
+import com.evlavia.hemis.data.comman.base.BindingFragment
 import com.evlavia.hemis.presenter.information.InformationViewModel
 import com.evlavia.hemis.presenter.information.data.adapter.DocumentAttributeAdapter
 import com.evlavia.hemis.utils.DownloadFile
 import com.evlavia.hemis.utils.DownloadProgressListener
-import com.evlavia.hemis.utils.gone
-import com.evlavia.hemis.utils.readFile
-import com.evlavia.hemis.utils.visible
+import com.evlavia.hemis.utils.extension.gone
+import com.evlavia.hemis.utils.util.readFile
+import com.evlavia.hemis.utils.extension.visible
 import com.evlavia.hemis.utils.customView.ProgressView
-import com.evlavia.hemis.utils.customView.getFile
+import com.evlavia.hemis.utils.util.getFile
 import com.evlavia.hemis.utils.customView.setDownload
 import com.evlavia.hemis.utils.customView.setDownloaded
 import com.evlavia.hemis.utils.customView.updateProgressView
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RatingNotebookFragment :
-    BaseFragment<FragmentRatingNotebookBinding>(), DownloadProgressListener {
+    BindingFragment<FragmentRatingNotebookBinding>(), DownloadProgressListener {
 
     override val bindingInflater: (LayoutInflater) -> ViewBinding
         get() = FragmentRatingNotebookBinding::inflate
@@ -65,19 +66,19 @@ class RatingNotebookFragment :
             binding.root.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         adapter = DocumentAttributeAdapter()
         binding.rvDocumentText.adapter = adapter
-        viewModel.getRatingNotebook("Reyting daftarcha").observe(this) { data ->
+        viewModel.getRatingNotebook("Reyting daftarcha").observe(viewLifecycleOwner) { data ->
             data?.let {
                 binding.mcvDetails.visible()
                 // With no attributes, the adapter keeps whatever items it already had.
                 if (data.attributes.isNotEmpty())
-                    adapter.setItems(data.attributes)
+                    adapter.items = data.attributes
 
                 binding.tvData.text = data.name
 
                 // The file name is built the same way as the one passed to the download call
                 // below, so the existence check finds the downloaded copy. A name "Report" with id
                 // 7 gives "Report 7.pdf".
-                val file = getFile("Documents", data.name + " " + data.id + ".pdf")
+                val file = getFile(requireContext(), "Documents", data.name + " " + data.id + ".pdf")
                 if (file.exists()) {
                     binding.fabDownload.setDownloaded(requireContext())
                 } else {
@@ -110,7 +111,7 @@ class RatingNotebookFragment :
                         if (!StoragePermissionAlert.checkReadPermission(requireContext())) {
                             StoragePermissionAlert.requestReadPermission(requireActivity())
                         } else {
-                            file.toString().readFile(binding.root.context)
+                            readFile(file.toString(), binding.root.context)
                         }
                     } else {
                         if (!StoragePermissionAlert.checkPermission(requireContext())) {

@@ -51,12 +51,12 @@ class ReferenceFragment : Hilt_ReferenceFragment<FragmentReferenceBinding>(), Do
     private fun getReference() {
             viewModel.reference.observe(viewLifecycleOwner) { list ->
                 if (list.isNotEmpty()) {
-                    gone(binding.clNotFound)
-                    visible(binding.rvReference)
-                    adapter.setItems(list)
+                    binding.clNotFound.gone()
+                    binding.rvReference.visible()
+                    adapter.items = list
                 } else {
-                    visible(binding.clNotFound)
-                    gone(binding.rvReference)
+                    binding.clNotFound.visible()
+                    binding.rvReference.gone()
                     // An empty list may start a reload, but only when the last successful load is
                     // more than a day old.
                     update()
@@ -138,11 +138,11 @@ class ReferenceFragment : Hilt_ReferenceFragment<FragmentReferenceBinding>(), Do
             // Ends the loading view started by refreshReference() once the view model reports the
             // update.
             if (it) {
-                visible(binding.clNotFound)
-                visible(binding.rvReference)
+                if (adapter.items.isEmpty()) binding.clNotFound.visible()
+                binding.rvReference.visible()
                 binding.rvRefreshLayout.isRefreshing = false
                 binding.shimmerLayout.stopShimmer()
-                gone(binding.shimmerLayout)
+                binding.shimmerLayout.gone()
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -157,11 +157,11 @@ class ReferenceFragment : Hilt_ReferenceFragment<FragmentReferenceBinding>(), Do
         // model.
         viewModel.isUpdatedReference.value = false
         binding.rvRefreshLayout.isRefreshing = true
-        gone(binding.rvReference)
-        visible(binding.shimmerLayout)
+        binding.rvReference.gone()
+        binding.shimmerLayout.visible()
         // invisible rather than gone, so the placeholder still takes up layout space while
         // loading.
-        invisible(binding.clNotFound)
+        binding.clNotFound.invisible()
         binding.shimmerLayout.startShimmer()
     }
 
@@ -171,7 +171,8 @@ class ReferenceFragment : Hilt_ReferenceFragment<FragmentReferenceBinding>(), Do
         // The clicked row must still have a laid-out view holder, or the !! throws; its progress
         // view receives the download updates.
         adapter = ReferenceAdapter { entity, position ->
-            downloadManager.downloadOpenFile(
+            downloadOpenFile(
+                downloadManager,
                 requireContext(),
                 this,
                 "References",

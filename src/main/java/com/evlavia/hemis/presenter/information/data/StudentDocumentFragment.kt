@@ -40,14 +40,14 @@ class StudentDocumentFragment : Hilt_StudentDocumentFragment<FragmentStudentDocu
     @Inject
     lateinit var sharedPref: SharedPref
 
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
-        FragmentStudentDocumentBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ViewBinding
+        get() = FragmentStudentDocumentBinding::inflate
 
     private fun observeUpdate() {
-        viewModel.isUpdatedStudentDocument().observe(viewLifecycleOwner) {
+        viewModel.isUpdatedStudentDocument.observe(viewLifecycleOwner) {
             // Only a true value ends the loading state. A false value leaves the shimmer running.
             if (it) {
-                binding.clNotFound.visible()
+                if (adapter.items.isEmpty()) binding.clNotFound.visible()
                 binding.rvDocument.visible()
                 binding.rvRefreshLayout.isRefreshing = false
                 binding.shimmerLayout.stopShimmer()
@@ -64,11 +64,11 @@ class StudentDocumentFragment : Hilt_StudentDocumentFragment<FragmentStudentDocu
     }
 
     private fun getStudentDocument() {
-        viewModel.getDocument().observe(viewLifecycleOwner) {
+        viewModel.document.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 binding.clNotFound.gone()
                 binding.rvDocument.visible()
-                adapter.setItems(it)
+                adapter.items = it
             } else {
                 binding.clNotFound.visible()
                 binding.rvDocument.gone()
@@ -78,7 +78,7 @@ class StudentDocumentFragment : Hilt_StudentDocumentFragment<FragmentStudentDocu
     }
 
     private fun refreshStudentDocument() {
-        viewModel.isUpdatedContract().value = false
+        viewModel.isUpdatedStudentDocument.value = false
         binding.rvRefreshLayout.isRefreshing = true
         binding.rvDocument.gone()
         binding.shimmerLayout.visible()
