@@ -55,21 +55,21 @@ class GradeFragment : Hilt_GradeFragment<FragmentGradeBinding>(), Toolbar.OnMenu
 
     private fun setUp() {
         binding.viewPager.adapter = TaskViewPagerAdapter(
-            Constants.subjectTabTitle, childFragmentManager, lifecycle, args.subjectId
+            Constants.getSubjectTabTitle(), childFragmentManager, lifecycle, args.subjectId
         )
         getSubjectDetails(args.subjectId)
 
         // Grade id is semester code + exam type code + subject id
-        getGradesByExam(sharedPref.currentSemesterCode + "14" + args.subjectId)
+        getGradesByExam("${sharedPref.currentSemesterCode}14${args.subjectId}")
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager, true) { tab, position ->
             val tabTaskTypeBinding =
                 TabTaskTypeViewBinding.inflate(layoutInflater, binding.tabLayout, false)
 
             tabTaskTypeBinding.apply {
-                tvText.text = requireContext().getText(Constants.subjectTabTitle[position])
+                tvText.text = requireContext().getText(Constants.getSubjectTabTitle()[position])
                 // position indexes both lists, so loadIcons() needs at least as many entries as
-                // Constants.subjectTabTitle.
+                // Constants.getSubjectTabTitle().
                 iv.setImageResource(loadIcons()[position])
 
                 // Tab views can be rebuilt by the mediator, so only the tab at currentTabPosition
@@ -143,25 +143,25 @@ class GradeFragment : Hilt_GradeFragment<FragmentGradeBinding>(), Toolbar.OnMenu
             tvGradeCurrent.setOnClickListener {
                 pressedGrade = 0
                 pressedGrade()
-                getGradesByExam(sharedPref.currentSemesterCode + "11" + args.subjectId)
+                getGradesByExam("${sharedPref.currentSemesterCode}11${args.subjectId}")
             }
 
             tvGradeMidterm.setOnClickListener {
                 pressedGrade = 1
                 pressedGrade()
-                getGradesByExam(sharedPref.currentSemesterCode + "12" + args.subjectId)
+                getGradesByExam("${sharedPref.currentSemesterCode}12${args.subjectId}")
             }
 
             tvGradeFinal.setOnClickListener {
                 pressedGrade = 2
                 pressedGrade()
-                getGradesByExam(sharedPref.currentSemesterCode + "13" + args.subjectId)
+                getGradesByExam("${sharedPref.currentSemesterCode}13${args.subjectId}")
             }
 
             tvGradeTotal.setOnClickListener {
                 pressedGrade = 3
                 pressedGrade()
-                getGradesByExam(sharedPref.currentSemesterCode + "14" + args.subjectId)
+                getGradesByExam("${sharedPref.currentSemesterCode}14${args.subjectId}")
             }
         }
     }

@@ -46,10 +46,10 @@ class GradeViewModel @Inject constructor(
         get() = subjectDetailsState
 
 
-    fun getGradesByExam(id: String): LiveData<GradesByExamEntity> {
+    fun getGradesByExam(id: String): LiveData<GradesByExamEntity?> {
         return gradesByExamDao.getGradesByExam(id)
     }
-    fun getSubjectDetails(subjectId: Int): LiveData<SubjectDetailsEntity> {
+    fun getSubjectDetails(subjectId: Int): LiveData<SubjectDetailsEntity?> {
         return subjectDetailsDao.getSubjectDetails(subjectId)
     }
     private fun insertGradesByExam(gradesByExamEntity: GradesByExamEntity) {
@@ -124,7 +124,7 @@ class GradeViewModel @Inject constructor(
             list.awaitAll()
             // Set only after collection ends, but the inserts started there run in their own
             // coroutines and may not have finished yet.
-            isUpdatedSubjectDetails().value = true
+            isUpdatedSubjectDetails.value = true
         }
     }
 }

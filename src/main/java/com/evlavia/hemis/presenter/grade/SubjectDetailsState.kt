@@ -1,6 +1,6 @@
 package com.evlavia.hemis.presenter.grade
 
-import com.evlavia.hemis.data.comman.WrappedListResponse
+import com.evlavia.hemis.data.comman.WrappedResponse
 import com.evlavia.hemis.data.main.subjectDetails.SubjectDetailsResponse
 
 /**
@@ -11,6 +11,6 @@ sealed class SubjectDetailsState {
     object Init : SubjectDetailsState()
     data class IsLoading(val isLoading: Boolean) : SubjectDetailsState()
     data class SuccessSubjectDetails(val message: String) : SubjectDetailsState()
-    data class ErrorSubjectDetails(val rawResponse: WrappedListResponse<SubjectDetailsResponse>) : SubjectDetailsState()
+    data class ErrorSubjectDetails(val rawResponse: WrappedResponse<SubjectDetailsResponse>) : SubjectDetailsState()
     data class ShowToast(val message: String) : SubjectDetailsState()
 }

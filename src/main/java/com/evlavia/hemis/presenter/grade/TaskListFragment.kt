@@ -29,7 +29,7 @@ class TaskListFragment :
 
     private fun getAllTask(subjectId: Int) {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
-        viewModel.getAllTask(subjectId, pref.getCurrentSemesterCode()).observe(
+        viewModel.getAllTask(subjectId, pref.currentSemesterCode).observe(
             viewLifecycleOwner
         ) {
             // A null emission is skipped and the current items stay shown.
@@ -48,7 +48,7 @@ class TaskListFragment :
     }
 
     private fun getTask(subjectId: Int, taskStatusCode: Int) {
-        viewModel.getTasks(subjectId, taskStatusCode, pref.getCurrentSemesterCode()).observe(
+        viewModel.getTasks(subjectId, taskStatusCode, pref.currentSemesterCode).observe(
             viewLifecycleOwner
         ) { taskList ->
             // Deadline-based tabs show only the tasks matching their deadline type

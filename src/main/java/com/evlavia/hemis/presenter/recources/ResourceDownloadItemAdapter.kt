@@ -51,26 +51,26 @@ class ResourceDownloadItemAdapter(
             downloadManager = binding.root.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             binding.tvData.text = fileItem.name
             // A null size counts as zero bytes. A size that is not a number makes toLong throw.
-            val size = (fileItem.size?.toLong() ?: 0L).bToKb()
+            val size = bToKb(fileItem.size?.toLong() ?: 0L)
             // A size of "-1" leaves the size text unset.
             if (fileItem.size != "-1") {
                 if (size < 1024) {
                     binding.tvSize.text = "${roundOffDecimalTwoDigits(size)} KB"
                 } else {
                     binding.tvSize.text =
-                        "${roundOffDecimalTwoDigits((fileItem.size?.toLong() ?: 0L).bToMb())} MB"
+                        "${roundOffDecimalTwoDigits(bToMb(fileItem.size?.toLong() ?: 0L))} MB"
                 }
             }
             // The "Recourses" folder name must match the one passed to downloadOpenFile. Otherwise
             // a finished download still shows as not downloaded.
-            if (binding.root.context.getFile("Recourses", fileItem.name).exists()) {
-                binding.pvSubmittedFile.setDownloaded(binding.root.context)
+            if (getFile(binding.root.context, "Recourses", fileItem.name).exists()) {
+                setDownloaded(binding.pvSubmittedFile, binding.root.context)
             } else {
-                binding.pvSubmittedFile.setDownload(binding.root.context)
+                setDownload(binding.pvSubmittedFile, binding.root.context)
             }
             binding.pvSubmittedFile.setOnClickListener {
                 // This holder is passed as the listener, so progress goes to updateProgress.
-                downloadManager!!.downloadOpenFile(
+                downloadOpenFile(downloadManager!!,
                     binding.root.context,
                     this,
                     "Recourses",

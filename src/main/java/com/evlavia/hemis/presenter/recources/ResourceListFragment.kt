@@ -28,9 +28,8 @@ class ResourceListFragment : Hilt_ResourceListFragment<FragmentResourceListBindi
      */
     private var isRequested = false
 
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding {
-        return FragmentResourceListBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> ViewBinding
+        get() = FragmentResourceListBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -103,7 +102,7 @@ class ResourceListFragment : Hilt_ResourceListFragment<FragmentResourceListBindi
         binding.rvRefreshLayout.setOnRefreshListener {
             // Cleared before each pull-to-refresh fetch so the observer below reacts only when
             // this request sets it back to true.
-            viewModel.isUpdatedResource().value = false
+            viewModel.isUpdatedResource.value = false
             viewModel.requestResource(
                 arguments?.getInt("bundle_subject_id") ?: 0,
                 pref.currentSemesterCode
@@ -116,11 +115,11 @@ class ResourceListFragment : Hilt_ResourceListFragment<FragmentResourceListBindi
         }
         // The shimmer and refresh spinner started by a pull-to-refresh stay on until this flag
         // becomes true.
-        viewModel.isUpdatedResource().observe(viewLifecycleOwner) {
+        viewModel.isUpdatedResource.observe(viewLifecycleOwner) {
             if (it) {
                 binding.shimmerLayout.stopShimmer()
                 binding.shimmerLayout.gone()
-                binding.clNotFound.visible()
+                if (adapter.itemCount == 0) binding.clNotFound.visible()
                 binding.rvResource.visible()
                 binding.rvRefreshLayout.isRefreshing = false
             }

@@ -92,7 +92,7 @@ class ResourceViewModel @Inject constructor(
             tasks.awaitAll()
             // Set only after the whole collect in resource() ends, but each insert runs in its own
             // launched coroutine, so rows may still be written afterwards.
-            isUpdatedResource().value = true
+            isUpdatedResource.value = true
         }
     }
 }

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class SubjectFragment : BaseFragment<FragmentSubjectBinding>(), Toolbar.OnMenuItemClickListener {
+class SubjectFragment : Hilt_SubjectFragment<FragmentSubjectBinding>(), Toolbar.OnMenuItemClickListener {
 
     private val viewModel by viewModels<SubjectViewModel>()
 
@@ -51,7 +51,7 @@ class SubjectFragment : BaseFragment<FragmentSubjectBinding>(), Toolbar.OnMenuIt
     }
 
     private fun getAllSubjects() {
-        viewModel.getSubjectList(sharedPref.getCurrentSemesterCode())
+        viewModel.getSubjectList(sharedPref.currentSemesterCode)
             .observe(
                 viewLifecycleOwner
             ) { subjects ->
@@ -63,7 +63,7 @@ class SubjectFragment : BaseFragment<FragmentSubjectBinding>(), Toolbar.OnMenuIt
                         it.shimmerLayout.gone()
                         it.rvRefreshLayout.isRefreshing = false
                     }
-                    adapter.setItems(subjects)
+                    adapter.items = subjects
                 } else {
                     // Only the first empty result triggers a server request; without this flag
                     // every empty emission would request again.
@@ -104,7 +104,7 @@ class SubjectFragment : BaseFragment<FragmentSubjectBinding>(), Toolbar.OnMenuIt
     }
 
     private fun observeUpdate() {
-        viewModel.isUpdatedSubjectList().observe(
+        viewModel.isUpdatedSubjectList.observe(
             viewLifecycleOwner
         ) {
             if (it) {
@@ -122,7 +122,7 @@ class SubjectFragment : BaseFragment<FragmentSubjectBinding>(), Toolbar.OnMenuIt
         // Collection runs only while the view is at least STARTED, and collectLatest drops
         // handling of an older state once a newer one arrives.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.mSubjectListState.collectLatest {
+            viewModel.getMSubjectListState().collectLatest {
                 handleTaskStateChange(it)
             }
         }
@@ -130,7 +130,7 @@ class SubjectFragment : BaseFragment<FragmentSubjectBinding>(), Toolbar.OnMenuIt
 
     private fun refreshSubject() {
         // Clears the update flag before the refresh completes.
-        viewModel.isUpdatedSubjects().value = false
+        viewModel.isUpdatedSubjectList.value = false
         binding.let {
             it.rvRefreshLayout.isRefreshing = true
             it.shimmerLayout.startShimmer()
@@ -166,7 +166,7 @@ class SubjectFragment : BaseFragment<FragmentSubjectBinding>(), Toolbar.OnMenuIt
         activity?.findViewById<MaterialToolbar>(R.id.main_toolbar)?.subtitle =
             requireContext().getString(
                 text,
-                sharedPref.getCurrentSemesterCode().minus(10)
+                sharedPref.currentSemesterCode.minus(10)
             )
     }
 

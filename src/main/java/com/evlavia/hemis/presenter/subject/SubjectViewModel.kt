@@ -71,7 +71,7 @@ class SubjectViewModel @Inject constructor(
 
                 is BaseResult.Error -> {
                     attendanceState.value =
-                        AttendanceState.ErrorAttendance(list.rawResponse as WrappedResponse<AttendanceResponse>?)
+                        AttendanceState.ErrorAttendance(list.rawResponse as WrappedResponse<AttendanceResponse>)
                 }
             }
         }
@@ -132,7 +132,7 @@ class SubjectViewModel @Inject constructor(
                 }
                 is BaseResultList.Error -> {
                     subjectListState.value =
-                        SubjectListState.ErrorSubject(list.rawResponse as WrappedListResponse<SubjectListResponse>?)
+                        SubjectListState.ErrorSubject(list.rawResponse as WrappedListResponse<SubjectListResponse>)
                 }
             }
         }

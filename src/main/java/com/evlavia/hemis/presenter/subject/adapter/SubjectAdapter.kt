@@ -51,7 +51,7 @@ class SubjectAdapter(private val itemClickListener: (Int) -> Unit) :
                     R.string.subject_details,
                     subjectType,
                     subjectEntity.totalAcload,
-                    subjectEntity.credit.trailingZeros()
+                    trailingZeros(subjectEntity.credit)
                 )
                 binding.tvSubjectScore.text = subjectEntity.label
                 // The label has the form "score / max"; progress is the score in percent

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.example.hemis.databinding.FragmentAttendanceBinding
 import com.google.android.material.appbar.MaterialToolbar
@@ -29,14 +29,20 @@ class AttendanceFragment :
     @Inject
     lateinit var sharedPref: SharedPref
     lateinit var adapter: AttendanceAdapter
+    private var isRequested = false
 
     private fun getAttendance() {
-        viewModel.getAttendance(args.subjectId, sharedPref.getCurrentSemesterCode())
+        viewModel.getAttendance(args.subjectId, sharedPref.currentSemesterCode)
             .observe(viewLifecycleOwner) {
                 // A null or empty result hides the list and shows the not-found view.
                 if (it.isNullOrEmpty()) {
                     binding.rvAttendance.gone()
                     binding.clNotFound.visible()
+                    // Nothing cached for this subject yet: request the absences once.
+                    if (!isRequested) {
+                        isRequested = true
+                        viewModel.requestAttendance()
+                    }
                 } else {
                     adapter.setItems(it)
                     binding.clNotFound.invisible()
@@ -63,7 +69,7 @@ class AttendanceFragment :
         binding.rvRefreshLayout.setOnRefreshListener {
             // Reset the flag before requesting, so the observer below reacts only when this new
             // request reports completion.
-            viewModel.isUpdatedAttendance().value = false
+            viewModel.isUpdatedAttendance.value = false
             viewModel.requestAttendance()
             binding.shimmerLayout.startShimmer()
             binding.shimmerLayout.visible()
@@ -71,13 +77,13 @@ class AttendanceFragment :
             binding.rvAttendance.gone()
             binding.clNotFound.invisible()
         }
-        viewModel.isUpdatedAttendance().observe(viewLifecycleOwner) {
+        viewModel.isUpdatedAttendance.observe(viewLifecycleOwner) {
             // A false value is ignored, so the shimmer keeps running until the update finishes.
             if (it) {
                 binding.shimmerLayout.stopShimmer()
                 binding.shimmerLayout.gone()
                 binding.rvAttendance.visible()
-                binding.clNotFound.visible()
+                if (adapter.itemCount == 0) binding.clNotFound.visible()
                 binding.rvRefreshLayout.isRefreshing = false
             }
         }
@@ -92,9 +98,8 @@ class AttendanceFragment :
         binding.rvAttendance.adapter = adapter
     }
 
-    override fun getBindingInflater(): (
-        LayoutInflater
-    ) -> ViewBinding = FragmentAttendanceBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ViewBinding
+        get() = FragmentAttendanceBinding::inflate
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         if (item?.itemId == R.id.menu_info) {
