@@ -25,7 +25,7 @@ class ExamAdapter : RecyclerView.Adapter<ExamAdapter.VH>(), AutoUpdatableAdapter
         autoNotify(oldList, newList) { o, n -> o == n }
     }
 
-    class VH(private val binding: ItemExamBinding) : ViewHolder(binding.root) {
+    class VH(private val binding: ItemExamBinding) : RecyclerView.ViewHolder(binding.root) {
         fun onBind(examEntity: ExamEntity, isSameDate: Boolean) {
             binding.tvDate.text = secondsToDateWithWeek(examEntity.examDate)
             // Both branches are needed because a recycled holder keeps the visibility set for its

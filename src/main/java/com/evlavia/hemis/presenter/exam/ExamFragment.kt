@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ExamFragment : BaseFragment<FragmentExamBinding>() {
+class ExamFragment : Hilt_ExamFragment<FragmentExamBinding>() {
     @Inject
     lateinit var sharedPref: SharedPref
     private val viewModel: ExamViewModel by viewModels()
@@ -37,15 +37,16 @@ class ExamFragment : BaseFragment<FragmentExamBinding>() {
         super.onViewCreated(view, savedInstanceState)
         setUpToolBar()
         setUpView()
+        observeUpdate()
     }
 
     private fun getExam() {
-        viewModel.getExam(sharedPref.getCurrentSemesterCode())
+        viewModel.getExam(sharedPref.currentSemesterCode)
             .observe(viewLifecycleOwner) { exam ->
                 if (exam.isNotEmpty()) {
                     binding.clNotFound.gone()
                     binding.rvExam.visible()
-                    adapter.setItems(exam)
+                    adapter.items = exam
                 } else {
                     binding.clNotFound.visible()
                     binding.rvExam.gone()
@@ -55,9 +56,9 @@ class ExamFragment : BaseFragment<FragmentExamBinding>() {
     }
 
     private fun observeUpdate() {
-        viewModel.isUpdatedExam().observe(viewLifecycleOwner) {
+        viewModel.isUpdatedExam.observe(viewLifecycleOwner) {
             if (it) {
-                binding.clNotFound.visible()
+                if (adapter.items.isEmpty()) binding.clNotFound.visible() else binding.clNotFound.gone()
                 binding.rvExam.visible()
                 binding.rvRefreshLayout.isRefreshing = false
                 binding.shimmerLayout.stopShimmer()
@@ -68,7 +69,7 @@ class ExamFragment : BaseFragment<FragmentExamBinding>() {
         // Collection runs only while the view is started. collectLatest drops an unfinished
         // handler when a newer state arrives.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.mExamState.collectLatest {
+            viewModel.getMExamState().collectLatest {
                 handleStateChange(it)
             }
         }
@@ -80,7 +81,7 @@ class ExamFragment : BaseFragment<FragmentExamBinding>() {
             is ExamState.SuccessExam -> {
                 // Recording the success time is what lets update() skip another request for the
                 // next hour.
-                sharedPref.setExamLastUpdatedTime(System.currentTimeMillis())
+                sharedPref.examLastUpdatedTime = System.currentTimeMillis()
             }
             is ExamState.ExamError -> {
                 // Only a 401 response triggers refresh() and observeRefresh(). Other error codes
@@ -100,7 +101,7 @@ class ExamFragment : BaseFragment<FragmentExamBinding>() {
     private fun refreshExam() {
         // Resetting the flag to false means the observer in observeUpdate() only reacts to the
         // next true value.
-        viewModel.isUpdatedExam().value = false
+        viewModel.isUpdatedExam.value = false
         binding.rvRefreshLayout.isRefreshing = true
         binding.rvExam.gone()
         binding.shimmerLayout.visible()
@@ -141,12 +142,12 @@ class ExamFragment : BaseFragment<FragmentExamBinding>() {
     private fun setUpView() {
         adapter = ExamAdapter()
         binding.rvExam.adapter = adapter
-        viewModel.getExam(sharedPref.getCurrentSemesterCode())
+        viewModel.getExam(sharedPref.currentSemesterCode)
             .observe(viewLifecycleOwner) { exam ->
                 if (!exam.isNullOrEmpty()) {
                     binding.clNotFound.gone()
                     binding.rvExam.visible()
-                    adapter.setItems(exam)
+                    adapter.items = exam
                     setNotification(exam)
                 } else {
                     update()
@@ -154,13 +155,9 @@ class ExamFragment : BaseFragment<FragmentExamBinding>() {
                     binding.rvExam.gone()
                 }
             }
-        // getExam() adds a second observer to the same query. Both run on every emission, but only
-        // the one above schedules notifications.
-        getExam()
         binding.rvRefreshLayout.setOnRefreshListener {
-            viewModel.requestExam(sharedPref.getCurrentSemesterCode())
+            viewModel.requestExam(sharedPref.currentSemesterCode)
             refreshExam()
-            observeUpdate()
         }
         // This call covers a non-empty but stale list, which the observers never pass to update().
         update()
@@ -170,10 +167,9 @@ class ExamFragment : BaseFragment<FragmentExamBinding>() {
     private fun update() {
         // 3600000 ms is 60 × 60 × 1000, one hour. The !! throws if no last-updated time is
         // returned.
-        if (System.currentTimeMillis() - sharedPref.getExamLastUpdatedTime()!! > 3600000) {
-            viewModel.requestExam(sharedPref.getCurrentSemesterCode())
+        if (System.currentTimeMillis() - sharedPref.examLastUpdatedTime!! > 3600000) {
+            viewModel.requestExam(sharedPref.currentSemesterCode)
             refreshExam()
-            observeUpdate()
         }
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -15,6 +16,7 @@ import com.example.hemis.databinding.FragmentScheduleBinding
 import com.google.android.material.appbar.MaterialToolbar
 import com.evlavia.hemis.R
 import com.evlavia.hemis.domain.base.SemesterState
+import com.evlavia.hemis.domain.main.schedule.ScheduleEntity
 import com.evlavia.hemis.domain.main.semester.WeekEntity
 import com.evlavia.hemis.presenter.schedule.adapter.DaysAdapter
 import com.evlavia.hemis.presenter.schedule.adapter.ScheduleAdapter
@@ -94,7 +96,6 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(),
         binding.rvRefreshLayout.setOnRefreshListener {
             viewModel.requestAll(semesterId = sharedPref.currentSemesterCode)
             refreshSubject()
-            observeUpdate()
         }
 
         binding.btnNext.setOnClickListener {
@@ -120,30 +121,30 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(),
 
     private fun refreshSubject() {
         binding.tvNoSchedule.gone()
-        viewModel.isUpdatedSchedule().value = false
+        viewModel.isUpdatedSchedule.value = false
         binding.rvRefreshLayout.isRefreshing = true
         binding.clSchedule.gone()
         binding.shimmerLayout.visible()
         binding.shimmerLayout.startShimmer()
 
-        viewModel.isUpdating().value = true
+        viewModel.isUpdating.value = true
     }
 
     private fun observeUpdate() {
-        viewModel.isUpdatedSchedule().observe(viewLifecycleOwner) {
+        viewModel.isUpdatedSchedule.observe(viewLifecycleOwner) {
             if (it) {
                 binding.clSchedule.visible()
                 binding.shimmerLayout.gone()
                 binding.shimmerLayout.stopShimmer()
 
-                viewModel.isUpdating().value = false
+                viewModel.isUpdating.value = false
                 binding.rvRefreshLayout.isRefreshing = false
             } else {
                 binding.clSchedule.gone()
                 binding.shimmerLayout.visible()
                 binding.shimmerLayout.stopShimmer()
 
-                viewModel.isUpdating().value = true
+                viewModel.isUpdating.value = true
             }
         }
 
@@ -173,8 +174,8 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(),
 
         // Both the new and the previous positions are notified so both redraw. The index is kept
         // so a later refresh can clear it.
-        daysAdapter = DaysAdapter(onClickDay = { index, lastIndex ->
-            daysAdapter.setPressedIndex(newPressedIndex = index)
+        daysAdapter = DaysAdapter(itemClickListener = { index, lastIndex ->
+            daysAdapter.pressedIndex = index
             daysAdapter.notifyItemChanged(index)
             daysAdapter.notifyItemChanged(lastIndex)
 
@@ -186,7 +187,7 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(),
         binding.rvTable.adapter = adapter
         binding.rvDaysTable.adapter = daysAdapter
 
-        viewModel.getAllWeeks(currentSemesterCount = sharedPref.currentSemesterCode)
+        viewModel.getAllWeeks(semesterId = sharedPref.currentSemesterCode)
             .observe(viewLifecycleOwner) {
 
                 if (it.isNotEmpty() && it.isNotEmpty()) {
@@ -202,7 +203,6 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(),
                     if (!isUpdated) {
                         viewModel.requestAll(sharedPref.currentSemesterCode)
                         refreshSubject()
-                        observeUpdate()
                     }
                     // With no weeks, the empty-schedule text replaces both the schedule and the
                     // shimmer.
@@ -249,7 +249,7 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(),
 
                 // Clears the highlighted day after fresh data arrives. lastPressedDay is -1 until
                 // a day is tapped.
-                daysAdapter.setPressedIndex(newPressedIndex = -1)
+                daysAdapter.pressedIndex = -1
                 daysAdapter.notifyItemChanged(lastPressedDay)
             }
             is SemesterState.ErrorSemester -> {
@@ -270,20 +270,25 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(),
         }
     }
 
+    private var daySchedule: LiveData<List<ScheduleEntity>>? = null
+
     private fun getSchedule(selectedWeek: Int) {
-        viewModel.getSchedule(millis = selectedWeek).observe(viewLifecycleOwner) { list ->
+        // Only the picked day is observed, so an earlier day's list cannot replace it.
+        daySchedule?.removeObservers(viewLifecycleOwner)
+        daySchedule = viewModel.getSchedule(day = selectedWeek)
+        daySchedule?.observe(viewLifecycleOwner) { list ->
             if (list.isNotEmpty()) {
-                adapter.setItems(items = list)
+                adapter.items = list
 
                 // While an update is running, the shimmer stays visible even if stored rows are
                 // already shown.
-                if (!viewModel.isUpdating().value!!) {
+                if (!viewModel.isUpdating.value!!) {
                     binding.shimmerLayout.stopShimmer()
                     binding.shimmerLayout.gone()
                 }
                 binding.tvNoSchedule.gone()
             } else {
-                adapter.setItems(items = emptyList())
+                adapter.items = emptyList()
                 binding.tvNoSchedule.visible()
             }
         }
@@ -326,7 +331,7 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(),
             )
         } ${
             requireContext().getString(
-                com.evlavia.hemis.utils.data.Constants.month[getMonthFromTime(
+                com.evlavia.hemis.utils.data.Constants.getMonth()[getMonthFromTime(
                     weeks[weekIndex.value!!].startTime
                 )]
             )
@@ -336,13 +341,13 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(),
             )
         } ${
             requireContext().getString(
-                com.evlavia.hemis.utils.data.Constants.month[getMonthFromTime(
+                com.evlavia.hemis.utils.data.Constants.getMonth()[getMonthFromTime(
                     weeks[weekIndex.value!!].endTime
                 )]
             )
         }"
 
-        weekDays = getWeekDays(selectedWeek = weeks[weekIndex.value!!].startTime)
+        weekDays = getWeekDays(startTime = weeks[weekIndex.value!!].startTime)
 
         val now = getTodayInSeconds()
         // If today is not in the shown week, the first day is selected.
@@ -353,9 +358,9 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(),
             }
         }
         // The pressed index is set before the new days are handed to the adapter.
-        daysAdapter.setPressedIndex(newPressedIndex = daySelected)
+        daysAdapter.pressedIndex = daySelected
         daysAdapter.notifyItemChanged(daySelected)
-        daysAdapter.setItems(items = weekDays)
+        daysAdapter.items = weekDays
 
         getSchedule(selectedWeek = weekDays[daySelected])
     }
@@ -372,7 +377,6 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(),
         if ((now - old!!) > 86400000L) {
             viewModel.requestAll(semesterId = sharedPref.currentSemesterCode)
             refreshSubject()
-            observeUpdate()
         }
     }
 }

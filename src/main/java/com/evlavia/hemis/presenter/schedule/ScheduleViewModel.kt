@@ -151,7 +151,7 @@ class ScheduleViewModel @Inject constructor(
                 deferredTasks.add(async { requestSchedule(semesterId) })
             }
             deferredTasks.awaitAll()
-            isUpdatedSchedule().value = true
+            isUpdatedSchedule.value = true
         }
     }
 }

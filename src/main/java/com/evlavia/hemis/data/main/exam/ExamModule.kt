@@ -26,7 +26,7 @@ class ExamModule {
     @Singleton
     fun provideExamDao(
         roomDatabaseVersionTwo: RoomDatabaseV3
-    ) = roomDatabaseVersionTwo.examDao
+    ) = roomDatabaseVersionTwo.getExamDao()
 
 
     @Provides

@@ -46,14 +46,14 @@ class ExamRepositoryImp @Inject constructor(
                                 examType = examResponse.examType?.code?.toInt() ?:0,
                                 finalExamType = examResponse.finalExamType?.code?.toInt() ?:0,
 
-                                semester = examResponse.semester?.code?.toInt() ?:0,
-                                group = examResponse.group?.name ?:"",
-                                employee = examResponse.employee?.name ?:"",
-                                auditorium = examResponse.auditorium?.name ?:"",
+                                semesterId = examResponse.semester?.code?.toInt() ?:0,
+                                groupName = examResponse.group?.name ?:"",
+                                employeeName = examResponse.employee?.name ?:"",
+                                auditoriumName = examResponse.auditorium?.name ?:"",
 
 
-                                lessonCode = examResponse.lessonPair?.code?.toInt() ?:0,
-                                lessonStartTime = examResponse.lessonPair?.startTime ?:"",
+                                lessonPairCode = examResponse.lessonPair?.code?.toInt() ?:0,
+                                lessonPairStartTime = examResponse.lessonPair?.startTime ?:"",
                                 examDate = examResponse.examDate?.toLong() ?:0L,
 
                                 )

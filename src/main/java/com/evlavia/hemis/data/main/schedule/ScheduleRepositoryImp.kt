@@ -32,23 +32,23 @@ class ScheduleRepositoryImp @Inject constructor(
                 if (data != null) {
                     val result: ArrayList<ScheduleEntity> = arrayListOf()
                     // Missing fields become -1, "" or 0. A non-numeric trainingType code throws
-                    // NumberFormatException. lessonDateFormatted joins date and start time with no
-                    // separator, for example 100 and "08:30" give "10008:30".
+                    // NumberFormatException. key joins date, start time, room and teacher, for example
+                    // 100, "08:30", 5 and 7 give "10008:30-5-7", so lessons of one pair stay apart.
                     for (id in data.indices) {
                         result.add(
                             ScheduleEntity(
                                 subjectName = data[id].subject?.name ?: "",
                                 subjectId = data[id].subject?.id ?: -1,
-                                week = data[id].week ?: -1,
-                                 auditorium = data[id].auditorium?.name ?: "",
-                                 auditoriumId = data[id].auditorium?.code ?: -1,
-                                 trainingType = data[id].trainingType?.code?.toInt() ?: 0,
+                                weekId = data[id].week ?: -1,
+                                 auditoriumName = data[id].auditorium?.name ?: "",
+                                 auditoriumCode = data[id].auditorium?.code ?: -1,
+                                 trainingCode = data[id].trainingType?.code?.toInt() ?: 0,
                                  lessonDate = data[id].lessonDate ?: -1,
-                                lessonTime = data[id].lessonPair?.code ?: "",
-                                 lessonTimeStart = data[id].lessonPair?.startTime ?: "",
-                                 employee = data[id].employee?.name ?: "",
+                                lessonPairCode = data[id].lessonPair?.code ?: "",
+                                 lessonPairStartTime = data[id].lessonPair?.startTime ?: "",
+                                 employeeName = data[id].employee?.name ?: "",
                                  employeeId = data[id].employee?.id ?: -1,
-                                 lessonDateFormatted = "${data[id].lessonDate}${data[id].lessonPair?.startTime}"
+                                 key = "${data[id].lessonDate}${data[id].lessonPair?.startTime}-${data[id].auditorium?.code}-${data[id].employee?.id}"
                             )
                         )
                     }
@@ -83,16 +83,16 @@ class ScheduleRepositoryImp @Inject constructor(
                             ScheduleEntity(
                                 subjectName = data[id].subject?.name ?: "",
                                 subjectId = data[id].subject?.id ?: -1,
-                                week = data[id].week ?: -1,
-                                auditorium = data[id].auditorium?.name ?: "",
-                                auditoriumId = data[id].auditorium?.code ?: -1,
-                                trainingType = data[id].trainingType?.code?.toInt() ?: 0,
+                                weekId = data[id].week ?: -1,
+                                auditoriumName = data[id].auditorium?.name ?: "",
+                                auditoriumCode = data[id].auditorium?.code ?: -1,
+                                trainingCode = data[id].trainingType?.code?.toInt() ?: 0,
                                 lessonDate = data[id].lessonDate ?: -1,
-                                lessonTime = data[id].lessonPair?.code ?: "",
-                                lessonTimeStart = data[id].lessonPair?.startTime ?: "",
-                                employee = data[id].employee?.name ?: "",
+                                lessonPairCode = data[id].lessonPair?.code ?: "",
+                                lessonPairStartTime = data[id].lessonPair?.startTime ?: "",
+                                employeeName = data[id].employee?.name ?: "",
                                 employeeId = data[id].employee?.id ?: -1,
-                                lessonDateFormatted = "${data[id].lessonDate}${data[id].lessonPair?.startTime}"
+                                key = "${data[id].lessonDate}${data[id].lessonPair?.startTime}-${data[id].auditorium?.code}-${data[id].employee?.id}"
                             )
                         )
                     }

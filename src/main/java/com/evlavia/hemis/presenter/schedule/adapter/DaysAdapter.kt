@@ -50,12 +50,13 @@ class DaysAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun onBind(date: Int, isChanged: Boolean, position: Int) {
-            binding.tvNum.text = date.getDayOfMonthFromTime().toString()
+            binding.tvNum.text = getDayOfMonthFromTime(date).toString()
             if (isChanged) {
                 binding.tvNum.background =
                     ContextCompat.getDrawable(binding.root.context, R.drawable.bg_calendar_today)
                 binding.tvNum.setTextColor(ContextCompat.getColor(binding.root.context, R.color.white_total))
             } else if (position == 6) {
+                binding.tvNum.background = null
                 binding.tvNum.setTextColor(ContextCompat.getColor(binding.root.context, R.color.red))
             } else {
                 binding.tvNum.background = null
