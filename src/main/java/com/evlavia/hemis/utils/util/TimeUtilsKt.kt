@@ -14,15 +14,15 @@ fun getCurrentWeek(): List<Int> {
         calendar.add(Calendar.DATE, -1)
     }
 
-    // Subtracts the clock time minus 5 hours. At 14:30:20 it subtracts 9h30m20s, which lands on
-    // 05:00:00 of that day.
+    // Subtracts the clock time and adds the zone's offset, which lands on 00:00 UTC of that date,
+    // the day stamps the server sends (at UTC+5, 14:30:20 subtracts 9h30m20s to 05:00:00).
     val dateMilli =
         calendar.timeInMillis - ((Integer.parseInt(
             DateFormat.format(
                 "HH",
                 calendar.timeInMillis
             ).toString()
-        ) - 5) * 3600000) - (Integer.parseInt(
+        )) * 3600000 - calendar.timeZone.getOffset(calendar.timeInMillis)) - (Integer.parseInt(
             DateFormat.format(
                 "mm",
                 calendar.timeInMillis
@@ -61,7 +61,7 @@ fun getTodayInSeconds(): Int {
             "HH",
             calendar.timeInMillis
         ).toString()
-    ) - 5) * 3600000) - (Integer.parseInt(
+    )) * 3600000 - calendar.timeZone.getOffset(calendar.timeInMillis)) - (Integer.parseInt(
         DateFormat.format(
             "mm",
             calendar.timeInMillis
