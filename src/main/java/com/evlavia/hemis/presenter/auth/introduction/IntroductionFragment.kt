@@ -13,13 +13,13 @@ import com.evlavia.hemis.R
 import com.evlavia.hemis.presenter.MainActivity
 import com.evlavia.hemis.utils.data.Constants
 import com.evlavia.hemis.utils.data.SharedPref
-import com.evlavia.hemis.utils.util.navOptions
+import com.evlavia.hemis.utils.util.getNavOptions
 import com.yariksoffice.lingver.Lingver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IntroductionFragment : BaseFragment<FragmentIntroductionBinding>(), View.OnClickListener {
+class IntroductionFragment : Hilt_IntroductionFragment<FragmentIntroductionBinding>(), View.OnClickListener {
 
     @Inject
     lateinit var sharedPref: SharedPref
@@ -80,9 +80,9 @@ class IntroductionFragment : BaseFragment<FragmentIntroductionBinding>(), View.O
 
         // The full tag, such as "uz-UZ", is stored here, while Lingver gets only the part before
         // "-" ("uz").
-        sharedPref.setLanguage(lan)
+        sharedPref.language = lan
         Constants.language = lan
-        sharedPref.setFirstOpen(false)
+        sharedPref.isFirstOpen = false
         // The activity is recreated after the locale is set so screens already built pick up the
         // new language.
         Lingver.getInstance().setLocale(requireContext(), lan.split("-")[0])
@@ -102,17 +102,17 @@ class IntroductionFragment : BaseFragment<FragmentIntroductionBinding>(), View.O
             showLanguageDialog()
         }
         binding.btnHarakatniBoshlash.setOnClickListener {
-            sharedPref.setFirstOpen(true)
-            findNavController().navigate(R.id.universityFragment, null, navOptions.build())
+            sharedPref.isFirstOpen = true
+            findNavController().navigate(R.id.universityFragment, null, getNavOptions().build())
         }
 
         // Lingver may report a tag like "ru_RU", of which only "ru" is kept; any code other than
         // uz, ru or en leaves every button unchecked.
         getLanguage(Lingver.getInstance().getLanguage().split("_")[0])
 
-        val adapter = ViewPagerAdapter(Constants.intro, requireContext())
+        val adapter = ViewPagerAdapter(Constants.getIntro(), requireContext())
         binding.vpPictures.adapter = adapter
-        binding.dotsIndicator.attachTo(binding.vpPictures)
+        binding.dotsIndicator.setViewPager(binding.vpPictures)
 
     }
 

@@ -34,7 +34,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ConfirmationFragment : BaseFragment<FragmentConfirmationBinding>() {
+class ConfirmationFragment : Hilt_ConfirmationFragment<FragmentConfirmationBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ViewBinding
         get() = FragmentConfirmationBinding::inflate
@@ -72,7 +72,7 @@ class ConfirmationFragment : BaseFragment<FragmentConfirmationBinding>() {
 
     private fun setUpToolBar() {
         activity?.findViewById<MaterialToolbar>(R.id.main_toolbar)?.title =
-            requireContext().getString(R.string.birinchi_qadam)
+            requireContext().getString(R.string.confirm_code)
         // Clears any subtitle left on the shared activity toolbar by a previous screen.
         activity?.findViewById<MaterialToolbar>(R.id.main_toolbar)?.subtitle = null
         activity?.findViewById<MaterialToolbar>(R.id.main_toolbar)?.navigationIcon =
@@ -187,7 +187,7 @@ class ConfirmationFragment : BaseFragment<FragmentConfirmationBinding>() {
                         val consentIntent = intent.extras?.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT)
                         try {
                             @Suppress("DEPRECATION")
-                            startActivityForResult(consentIntent, 1005)
+                            startActivityForResult(consentIntent!!, 1005)
                         } catch (e: ActivityNotFoundException) {
                         }
                         unRegisterOTPSmsReceiver(context)

@@ -12,11 +12,11 @@ import com.evlavia.hemis.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PasswordChangedFragment : BaseFragment<FragmentPasswordChangedBinding>() {
+class PasswordChangedFragment : Hilt_PasswordChangedFragment<FragmentPasswordChangedBinding>() {
 
     private fun setUp() {
         binding.btnNext.setOnClickListener {
-            findNavController().navigate(R.id.loginFragment)
+            findNavController().navigate(R.id.action_passwordChangedFragment_to_loginFragment)
         }
     }
 

@@ -14,7 +14,7 @@ import com.evlavia.hemis.utils.extension.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetFragment : BaseFragment<FragmentResetBinding>() {
+class ResetFragment : Hilt_ResetFragment<FragmentResetBinding>() {
 
     /**
      * The activity toolbar is shared, so every field is overwritten here. That includes clearing
@@ -22,7 +22,7 @@ class ResetFragment : BaseFragment<FragmentResetBinding>() {
      */
     private fun setUpToolBar() {
         activity?.findViewById<MaterialToolbar>(R.id.main_toolbar)?.title =
-            requireContext().getString(R.string.confirm_code)
+            requireContext().getString(R.string.birinchi_qadam)
         activity?.findViewById<MaterialToolbar>(R.id.main_toolbar)?.subtitle = null
         activity?.findViewById<MaterialToolbar>(R.id.main_toolbar)?.navigationIcon =
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_back)

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class SetPasswordFragment : BaseFragment<FragmentSetPasswordBinding>() {
+class SetPasswordFragment : Hilt_SetPasswordFragment<FragmentSetPasswordBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ViewBinding
         get() = FragmentSetPasswordBinding::inflate
@@ -36,19 +36,19 @@ class SetPasswordFragment : BaseFragment<FragmentSetPasswordBinding>() {
                     // A single space puts the layout into its error state without printing text
                     // under it; the message itself goes to tvError.
                     view.error = " "
-                    visible(binding.tvError)
+                    binding.tvError.visible()
                     binding.tvError.text = requireContext().getString(R.string.password_length)
                     // Clearing the error icons keeps the end of the fields free of the default
                     // error icon.
                     binding.etlPasswordVerify.errorIconDrawable = null
                     binding.etlPassword.errorIconDrawable = null
                 } else {
-                    return if (!regEx.containsMatchIn(text)) {
-                        gone(binding.tvError)
+                    return if (regEx.containsMatchIn(text)) {
+                        binding.tvError.gone()
                         true
                     } else {
                         view.error = " "
-                        visible(binding.tvError)
+                        binding.tvError.visible()
                         binding.tvError.text = requireContext().getString(R.string.password_length)
                         binding.etlPassword.errorIconDrawable = null
                         binding.etlPasswordVerify.errorIconDrawable = null
@@ -58,7 +58,7 @@ class SetPasswordFragment : BaseFragment<FragmentSetPasswordBinding>() {
             }
             else -> {
                 view.error = " "
-                visible(binding.tvError)
+                binding.tvError.visible()
                 binding.tvError.text = requireContext().getString(R.string.password_required)
                 binding.etlPassword.errorIconDrawable = null
                 binding.etlPasswordVerify.errorIconDrawable = null
@@ -84,19 +84,20 @@ class SetPasswordFragment : BaseFragment<FragmentSetPasswordBinding>() {
     private fun handleStateChange(state: PasswordConfirmationState) {
         when (state) {
             is PasswordConfirmationState.SuccessPasswordConfirmation -> {
-                gone(binding.tvError)
-                gone(binding.spinKit)
+                binding.tvError.gone()
+                binding.spinKit.gone()
                 findNavController().navigate(
                     R.id.action_setPasswordFragment_to_passwordChangedFragment
                 )
             }
             is PasswordConfirmationState.ErrorPasswordConfirmation -> {
+                binding.spinKit.gone()
                 if (state.rawResponse.code == 401) {
                     refresh()
                     observeRefresh()
                 }
                 if (state.rawResponse.code == 400) {
-                    visible(binding.tvError)
+                    binding.tvError.visible()
                     // The second requestFocus wins, so focus ends up on the verify field.
                     binding.etlPassword.requestFocus()
                     binding.etPasswordVerify.requestFocus()
@@ -107,8 +108,7 @@ class SetPasswordFragment : BaseFragment<FragmentSetPasswordBinding>() {
                     binding.tvError.text = state.rawResponse.errors
                     // errors may be null; the toast then falls back to error_unknown, while the
                     // layouts and tvError get null.
-                    showToast(
-                        binding.root.context,
+                    binding.root.context.showToast(
                         state.rawResponse.errors ?: requireContext().getString(R.string.error_unknown)
                     )
                 }
@@ -181,7 +181,7 @@ class SetPasswordFragment : BaseFragment<FragmentSetPasswordBinding>() {
                 // Equality is checked only once both values pass check(), so a mismatch message
                 // never hides a length or required error.
                 if (isEqual(password, passwordVerify, binding.etlPasswordVerify)) {
-                    visible(binding.spinKit)
+                    binding.spinKit.visible()
 
                     viewModel.passwordConfirmation(
                         PasswordConfirmationRequest(
