@@ -48,15 +48,15 @@ class NotificationFragment :
         layoutManger.stackFromEnd = true
         layoutManger.reverseLayout = true
         binding.rvTask.layoutManager = layoutManger
-        adapter = NotificationAdapter(notificationener = { it: NotificationEntity, type: Int ->
+        adapter = NotificationAdapter(itemClickListener = { it: NotificationEntity, type: Int ->
             when (type) {
                 // Task notification: open the upload screen for that task
                 1 -> {
                     val action =
                         NotificationFragmentDirections.actionNotificationFragmentToFragmentUploadTask(
-                            subjectId = it.subjectId,
-                            taskId =it.taskId,
-                            isUpdate = it.taskStatusCode == 4
+                            it.subjectId,
+                            it.taskId,
+                            it.taskStatusCode == 4
                         )
                     findNavController().navigate(action)
                 }
@@ -82,7 +82,7 @@ class NotificationFragment :
             try {
                 // An empty result leaves the previously shown items in place.
                 if (it.isNotEmpty())
-                    adapter.setItems(it)
+                    adapter.items = it
             } catch (e: Exception) {
             }
         })

@@ -1,5 +1,6 @@
 package com.evlavia.hemis.data.main.taskUpload
 
+import com.evlavia.hemis.data.main.resources.FilesItem
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -27,7 +28,7 @@ data class StudentTaskActivity(
 	val markedComment: String? = null,
 
 	@SerializedName("mark")
-	val mark: Int? = null,
+	val mark: Double? = null,
 
 	@SerializedName("marked_date")
 	val markedDate: Int? = null

@@ -67,12 +67,12 @@ class TaskDetailsRepositoryImp @Inject constructor(
                                 trainingTypeCode = task.trainingType?.code?.toInt() ?: 0,
                                 attemptCount = task.attemptCount ?: 0,
                                 attemptLimit = task.attemptLimit ?: 0,
-                                employeeName = task.employee?.name ?: "",
+                                employee = task.employee?.name ?: "",
                                 maxBall = task.maxBall ?: 0.0,
-                                taskTypeCode = task.taskType?.code ?: "",
+                                taskType = task.taskType?.code ?: "",
                                 comment = task.comment ?: "",
                                 subjectId = task.subject?.id ?: 0,
-                                semesterCode = semesterId
+                                semesterId = semesterId
                             )
                         )
                     }
@@ -122,13 +122,13 @@ class TaskDetailsRepositoryImp @Inject constructor(
                             ?: 0,
                         attemptCount = body.data!!.attemptCount ?: 0,
                         attemptLimit = body.data!!.attemptLimit ?: 0,
-                        employeeName = body.data!!.employee?.name ?: "",
+                        employee = body.data!!.employee?.name ?: "",
                         maxBall = body.data!!.maxBall ?: 0.0,
-                        taskTypeCode = body.data!!.taskType?.code
+                        taskType = body.data!!.taskType?.code
                             ?: "",
                         comment = body.data!!.comment ?: "",
                         subjectId = body.data!!.subject?.id ?: 0,
-                        semesterCode = body.data!!.semester?.code?.toInt() ?: 0
+                        semesterId = body.data!!.semester?.code?.toInt() ?: 0
                     )
 
 
@@ -153,11 +153,11 @@ class TaskDetailsRepositoryImp @Inject constructor(
                             submissions.add(
                                 TaskSentSubmissionEntity(
                                     id = body.data!!.studentTaskActivities?.get(i)?.id ?: -1,
-                                    sendDate = body.data!!.studentTaskActivities?.get(i)?.sendDate
+                                    sentDate = body.data!!.studentTaskActivities?.get(i)?.sendDate
                                         ?: -1,
-                                    files = files,
+                                    updatedFiles = files,
                                     mark = body.data!!.studentTaskActivities?.get(i)?.mark ?: -1.0,
-                                    markedComment = body.data!!.studentTaskActivities?.get(i)?.markedComment ?: "",
+                                    markComment = body.data!!.studentTaskActivities?.get(i)?.markedComment ?: "",
                                     markedDate = body.data!!.studentTaskActivities?.get(i)?.markedDate ?: -1,
                                     taskDetailId = body.data!!.id ?: -1
                                 )
@@ -180,24 +180,24 @@ class TaskDetailsRepositoryImp @Inject constructor(
                         }
                     }
 
-                    // submissionId takes the id of the first activity in the list. It is -1 when
+                    // submittedTaskId takes the id of the first activity in the list. It is -1 when
                     // the list is null or empty, and 0 when that first entry or its id is null.
                     val taskDetailsEntity: TaskDetailEntity =
                         if (body.data!!.studentTaskActivities.isNullOrEmpty()) {
                             TaskDetailEntity(
                                 id = body.data!!.id ?: -1,
-                                files = files,
-                                updatedDate = body.data!!.updatedAt ?: -1,
-                                attemptCount = body.data!!.studentTaskActivity?.id ?: -1,
-                                submissionId = -1,
+                                fileUrl = files,
+                                updateAt = body.data!!.updatedAt ?: -1,
+                                markedTaskId = body.data!!.studentTaskActivity?.id ?: -1,
+                                submittedTaskId = -1,
                             )
                         } else {
                             TaskDetailEntity(
                                 id = body.data!!.id ?: -1,
-                                files = files,
-                                updatedDate = body.data!!.updatedAt ?: -1,
-                                attemptCount = body.data!!.studentTaskActivity?.id ?: -1,
-                                submissionId = body.data!!.studentTaskActivities!![0]?.id ?: 0,
+                                fileUrl = files,
+                                updateAt = body.data!!.updatedAt ?: -1,
+                                markedTaskId = body.data!!.studentTaskActivity?.id ?: -1,
+                                submittedTaskId = body.data!!.studentTaskActivities!![0]?.id ?: 0,
                             )
                         }
 
@@ -271,7 +271,7 @@ class TaskDetailsRepositoryImp @Inject constructor(
                         fileSize = body.data!!.fileSize?.toLong() ?: 0,
                         postSize = body.data!!.postSize?.toLong() ?: 0,
                         extensions = body.data!!.extensions,
-                        submit = body.data!!.submit ?: false,
+                        isSubmitted = body.data!!.submit ?: false,
                         message = body.data!!.message ?: ""
                     )
 

@@ -51,10 +51,10 @@ class TaskDownloadAdapter : RecyclerView.Adapter<TaskDownloadAdapter.VH>(), Auto
             val context = root.context
             // A file with this name already in "Teacher tasks" shows the downloaded state instead
             // of the download button.
-            if (root.context.getFile("Teacher tasks", fileItem.name).exists())
-                pvGivenFile.setDownloaded(context)
+            if (getFile(root.context, "Teacher tasks", fileItem.name).exists())
+                setDownloaded(pvGivenFile, context)
             else
-                pvGivenFile.setDownload(context)
+                setDownload(pvGivenFile, context)
 
             // A null size is treated as 0 bytes; a non-numeric size makes toLong throw.
             val fileSize = bToKb(fileItem.size?.toLong()?: 0)
@@ -62,19 +62,19 @@ class TaskDownloadAdapter : RecyclerView.Adapter<TaskDownloadAdapter.VH>(), Auto
             if (fileItem.size != "-1")
                 // Sizes under 1024 KB are shown in KB, larger ones in MB, both to two decimals.
                 if (fileSize < 1024)
-                    tvSize.text = "${fileSize.roundOffDecimalTwoDigits()} KB"
+                    tvSize.text = "${roundOffDecimalTwoDigits(fileSize)} KB"
                 else
-                    tvSize.text = "${bToMb(fileItem.size?.toLong()?: 0).roundOffDecimalTwoDigits()} MB"
+                    tvSize.text = "${roundOffDecimalTwoDigits(bToMb(fileItem.size?.toLong()?: 0))} MB"
 
             pvGivenFile.setOnClickListener {
                 // onBind assigns downloadManager before this listener is set, so it is non-null
                 // here.
-                downloadManager!!.downloadOpenFile(
-                    view = pvGivenFile,
+                downloadOpenFile(downloadManager!!,
+                    downloadView = pvGivenFile,
                     context = root.context,
-                    listener = this@VH,
-                    toPath = "Teacher tasks",
-                    model = fileItem
+                    downloadProgressListener = this@VH,
+                    filePackage = "Teacher tasks",
+                    fileItem = fileItem
                 )
             }
         }

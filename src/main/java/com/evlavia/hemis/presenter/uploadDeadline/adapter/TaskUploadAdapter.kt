@@ -52,19 +52,19 @@ class TaskUploadAdapter(private val itemClickListener: (FilesItem, Int) -> Unit)
             tvData.text = fileItem.name
             val context = binding.root.context
             // Looks in "Student tasks" to pick the downloaded or download state.
-            if (binding.root.context.getFile("Student tasks", fileItem.name).exists())
-                binding.pvSubmittedFile.setDownloaded(context)
+            if (getFile(binding.root.context, "Student tasks", fileItem.name).exists())
+                setDownloaded(binding.pvSubmittedFile, context)
             else
-                binding.pvSubmittedFile.setDownload(context)
+                setDownload(binding.pvSubmittedFile, context)
 
             // A null size counts as 0 bytes; a non-numeric size makes toLong throw.
             val fileSize = bToKb(fileItem.size?.toLong()?: 0)
             // A size of "-1" sets no size text; otherwise under 1024 KB shows KB, above shows MB.
             if (fileItem.size != "-1")
                 if (fileSize < 1024)
-                    tvSize.text = "${fileSize.roundOffDecimalTwoDigits()} KB"
+                    tvSize.text = "${roundOffDecimalTwoDigits(fileSize)} KB"
                 else
-                    tvSize.text = "${bToMb(fileItem.size?.toLong()?: 0).roundOffDecimalTwoDigits()} MB"
+                    tvSize.text = "${roundOffDecimalTwoDigits(bToMb(fileItem.size?.toLong()?: 0))} MB"
         }
 
         override fun updateProgress(progress: Long, status: Int, message: Int, view: ProgressView) {

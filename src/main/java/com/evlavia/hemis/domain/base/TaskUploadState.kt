@@ -1,4 +1,4 @@
-package com.evlavia.hemis.presenter.deadline
+package com.evlavia.hemis.domain.base
 
 import com.evlavia.hemis.data.comman.WrappedListResponse
 import com.evlavia.hemis.data.main.taskUpload.TaskUploadResponse
