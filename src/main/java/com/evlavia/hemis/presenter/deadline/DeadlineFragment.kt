@@ -62,6 +62,7 @@ class DeadlineFragment : Hilt_DeadlineFragment<FragmentDeadlineBinding>(), View.
         viewModel.getAllTaskWithSemester(pref.currentSemesterCode)
             .observe(viewLifecycleOwner) {
                 if (it.isNotEmpty()) {
+                    filteredTasks.clear()
                     filteredTasks.addAll(it)
                     adapter.setItems(filter.getFilteredTaskList(filteredTasks))
                     notifyDeadline(it)
@@ -119,7 +120,7 @@ class DeadlineFragment : Hilt_DeadlineFragment<FragmentDeadlineBinding>(), View.
     }
 
     private fun observeUpdate() {
-        viewModel.isUpdated().observe(viewLifecycleOwner) {
+        viewModel.isUpdated.observe(viewLifecycleOwner) {
             if (it) {
                 getAllTasks()
                 setUpToolBarSubTitle()
@@ -144,7 +145,7 @@ class DeadlineFragment : Hilt_DeadlineFragment<FragmentDeadlineBinding>(), View.
         binding.cardFilter.gone()
         // Reset to false so the observer in observeUpdate reacts only when the next load reports
         // true.
-        viewModel.isUpdated().value = false
+        viewModel.isUpdated.value = false
         binding.rvRefreshLayout.isRefreshing = true
         binding.shimmerLayout.startShimmer()
         binding.shimmerLayout.visible()
@@ -152,8 +153,8 @@ class DeadlineFragment : Hilt_DeadlineFragment<FragmentDeadlineBinding>(), View.
         binding.mcvUnilib.gone()
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> FragmentDeadlineBinding =
-        FragmentDeadlineBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> FragmentDeadlineBinding
+        get() = FragmentDeadlineBinding::inflate
 
     override fun onDestroy() {
         viewModel.cancelAll()
@@ -179,7 +180,7 @@ class DeadlineFragment : Hilt_DeadlineFragment<FragmentDeadlineBinding>(), View.
     }
 
     private fun setFilterAdapter() {
-        val list = filter.filterList
+        val list = filter.getFilterList()
         val adapter = FilterAdapter { data, isChecked ->
             filter.changeFilterList(data, isChecked)
             // The qualifier is needed because the local FilterAdapter named adapter shadows the
@@ -187,7 +188,7 @@ class DeadlineFragment : Hilt_DeadlineFragment<FragmentDeadlineBinding>(), View.
             this@DeadlineFragment.adapter.setItems(filter.getFilteredTaskList(filteredTasks))
         }
         filterDialogBinding.rvFilter.adapter = adapter
-        adapter.setItems(list)
+        adapter.items = list
     }
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {

@@ -24,6 +24,7 @@ import com.evlavia.hemis.domain.main.subjectDetails.SubjectDetailsUseCase
 import com.evlavia.hemis.domain.main.task.TaskDetailsUseCase
 import com.evlavia.hemis.domain.main.task.TaskEntity
 import com.evlavia.hemis.utils.data.SharedPref
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class DeadlineViewModel @Inject constructor(
     private val taskDao: TaskDao,
     private val taskDetailsUseCase: TaskDetailsUseCase,
@@ -186,7 +188,7 @@ class DeadlineViewModel @Inject constructor(
             list.awaitAll()
             // This is set once the requests finish, but the inserts they launched may still be
             // running.
-            isUpdated().value = true
+            isUpdated.value = true
         }
     }
 
@@ -197,7 +199,7 @@ class DeadlineViewModel @Inject constructor(
                 list.add(async { requestTaskList(sharedPref.currentSemesterCode) })
             }
             list.awaitAll()
-            isUpdated().value = true
+            isUpdated.value = true
         }
     }
 

@@ -20,6 +20,7 @@ import com.evlavia.hemis.domain.main.task.TaskEntity
 import com.evlavia.hemis.domain.main.task.TaskSentSubmissionEntity
 import com.evlavia.hemis.domain.main.task.TaskUploadCheckEntity
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Deferred
@@ -37,6 +38,7 @@ import kotlinx.coroutines.withContext
 
 import okhttp3.MultipartBody
 
+@HiltViewModel
 class  UploadDeadlineViewModel @Inject constructor(
     private val taskDao: TaskDao,
     private val taskUploadCheckDao: TaskUploadCheckDao,
@@ -176,7 +178,7 @@ class  UploadDeadlineViewModel @Inject constructor(
             requestList.awaitAll()
             // Set after both fetches finish, but the database inserts they start run in their own
             // coroutines and may still be writing.
-            isUpdatedTaskDetail().value = true
+            isUpdatedTaskDetail.value = true
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.example.hemis.databinding.DialogUploadTaskBinding
 import com.example.hemis.databinding.FragmentUploadDeadlineBinding
@@ -64,7 +64,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
-class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
+class UploadTaskFragment : Hilt_UploadTaskFragment<FragmentUploadDeadlineBinding>(),
     TaskUploadDialogOnClick,
     DownloadProgressListener,
     ProgressCallback,
@@ -114,13 +114,14 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
                     // The whole batch is refused if it would push the count over maxFiles, e.g. 2
                     // already chosen plus 3 picked with maxFiles 4.
                     if ((selectedFiles) + it.data!!.clipData!!.itemCount > maxFiles) {
-                        showToast(requireContext(), requireContext().getString(R.string.files_too_much))
+                        requireContext().showToast(requireContext().getString(R.string.files_too_much))
                     } else {
                         var size = 0L
                         for (i in 0 until it.data!!.clipData!!.itemCount) {
                             val fileUri = it.data!!.clipData!!.getItemAt(i).uri
-                            if (fileUri.length(requireContext()) > fileMaxSize && fileUri.length(requireContext()) > postMaxSize) {
-                                showToast(requireContext(), requireContext().getString(R.string.one_of_file_sizes_is_big))
+                            if (fileUri.length(requireContext()) > fileMaxSize || fileUri.length(requireContext()) > postMaxSize) {
+                                requireContext().showToast(requireContext().getString(R.string.one_of_file_sizes_is_big))
+                                return@registerForActivityResult
                             } else {
                                 size += fileUri.length(requireContext())
                             }
@@ -143,15 +144,15 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
                             }
                             selectedFiles += (it.data!!.clipData!!.itemCount)
                         } else {
-                            showToast(requireContext(), requireContext().getString(R.string.all_files_size_is_big))
+                            requireContext().showToast(requireContext().getString(R.string.all_files_size_is_big))
                         }
                     }
                 } else {
                     val uri = it?.data!!.data!!
                     if (selectedFiles + 1 > maxFiles) {
-                        showToast(requireContext(), requireContext().getString(R.string.files_too_much))
-                    } else if (selectedFilesSize + uri.length(requireContext()) > postMaxSize) {
-                        showToast(requireContext(), requireContext().getString(R.string.file_size_is_big))
+                        requireContext().showToast(requireContext().getString(R.string.files_too_much))
+                    } else if (uri.length(requireContext()) > fileMaxSize || selectedFilesSize + uri.length(requireContext()) > postMaxSize) {
+                        requireContext().showToast(requireContext().getString(R.string.file_size_is_big))
                     } else {
                         val file = it.data!!.data?.let { fileUri -> DocumentFile.fromSingleUri(requireContext(), fileUri) }
                         val model = FilesItem(uri.length(requireContext()).toString(), file?.name, uri.toString())
@@ -201,8 +202,8 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
         return file
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding {
-        return FragmentUploadDeadlineBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ViewBinding get() {
+        return uploadTaskBindingInflater
     }
 
     private fun getTask(subjectId: Int, semester: Int, taskId: Int) {
@@ -256,7 +257,7 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
                 if (it.fileUrl.isNotEmpty()) {
                     binding.content.rvGivenFiles.visible()
                     this.submittedFiles.addAll(it.fileUrl)
-                    adapterGivenFiles.setFileAttributesList(it.fileUrl)
+                    adapterGivenFiles.fileAttributesList = it.fileUrl
                 } else {
                     binding.content.rvGivenFiles.gone()
                 }
@@ -285,7 +286,7 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
                     // The cast needs an ArrayList, and any exception in this block leaves the
                     // previous display unchanged.
                     this.submittedFiles = it.updatedFiles as ArrayList<FilesItem>
-                    adapterUploadFiles.setFileAttributesList(it.updatedFiles)
+                    adapterUploadFiles.fileAttributesList = it.updatedFiles
                     adapterUploadFiles.notifyItemRangeChanged(0, it.updatedFiles.size)
                     binding.content.rvUploadedFiles.visible()
                     binding.content.clFileNotFound.gone()
@@ -295,12 +296,12 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
         }
     }
 
-    private fun handleStateChange(state: TaskDetailsState) {
+    internal fun handleStateChange(state: TaskDetailsState) {
         when (state) {
             is TaskDetailsState.Init -> Unit
             is TaskDetailsState.IsLoading -> Unit
             is TaskDetailsState.ErrorTaskDetails -> {
-                showGenericAlertDialog(requireContext(), state.rawResponse.error ?: requireContext().getString(R.string.unknown_error))
+                requireContext().showGenericAlertDialog(state.rawResponse.error ?: requireContext().getString(R.string.unknown_error))
                 // A 401 response also starts refresh and observeRefresh, in addition to the alert.
                 if (state.rawResponse.code == 401) {
                     refresh()
@@ -314,12 +315,12 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
                 isUpdated = true
             }
             is TaskDetailsState.ShowToast -> {
-                showGenericAlertDialog(requireContext(), state.message)
+                requireContext().showGenericAlertDialog(state.message)
             }
         }
     }
 
-    private fun handleStateChange(state: TaskUploadState) {
+    internal fun handleStateChange(state: TaskUploadState) {
         when (state) {
             is TaskUploadState.Init -> Unit
             is TaskUploadState.IsLoading -> {
@@ -327,12 +328,12 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
                 binding.content.clFileNotFound.gone()
             }
             is TaskUploadState.ErrorTaskUpload -> {
-                showGenericAlertDialog(requireContext(), state.rawResponse.errors ?: requireContext().getString(R.string.unknown_error))
+                requireContext().showGenericAlertDialog(state.rawResponse.errors ?: requireContext().getString(R.string.unknown_error))
                 // After a failed upload the rows showing the pending local files are replaced with
                 // the previously submitted files.
-                adapterUploadFiles.setFileAttributesList(listOf())
+                adapterUploadFiles.fileAttributesList = listOf()
                 adapterUploadFiles.notifyItemRangeChanged(0, adapterUploadFiles.itemCount)
-                adapterUploadFiles.setFileAttributesList(submittedFiles)
+                adapterUploadFiles.fileAttributesList = submittedFiles
                 adapterUploadFiles.notifyItemRangeChanged(0, submittedFiles.size)
             }
             is TaskUploadState.SuccessTaskUpload -> {
@@ -340,7 +341,7 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
                 // cancelled.
                 deadlineNotification = DeadlineNotification(requireContext())
                 deadlineNotification!!.cancelDeadlineNotification(args.taskId)
-                showGenericAlertDialog(requireContext(), requireContext().getString(R.string.uploaded_successfully))
+                requireContext().showGenericAlertDialog(requireContext().getString(R.string.uploaded_successfully))
                 clearCacheFiles()
                 this.localUrl.clear()
                 this.localUrlFileSize.clear()
@@ -351,15 +352,15 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
                 observeUpdate()
             }
             is TaskUploadState.ShowToast -> {
-                showGenericAlertDialog(requireContext(), state.message)
-                adapterUploadFiles.setFileAttributesList(listOf())
+                requireContext().showGenericAlertDialog(state.message)
+                adapterUploadFiles.fileAttributesList = listOf()
                 adapterUploadFiles.notifyItemRangeChanged(0, this.localUrl.size)
             }
         }
     }
 
     private fun observeUpdate() {
-        viewModel.isUpdatedTaskDetail().observe(viewLifecycleOwner) { isUpdated ->
+        viewModel.isUpdatedTaskDetail.observe(viewLifecycleOwner) { isUpdated ->
             if (isUpdated) {
                 binding.rvRefreshLayout.isRefreshing = false
                 binding.shimmerLayout.stopShimmer()
@@ -367,7 +368,7 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.mTaskDetailsState.collectLatest { handleStateChange(it) }
+            viewModel.getMTaskDetailsState().collectLatest { observeUpdateState(it) }
         }
     }
 
@@ -376,7 +377,7 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
             val intent = Intent(Intent.ACTION_GET_CONTENT)
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
             intent.putExtra(Intent.EXTRA_TITLE, true)
-            intent.putExtra(Intent.EXTRA_MIME_TYPES, Constants.mimeTypes)
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, Constants.getMimeTypes())
             intent.type = "*/*"
             resultLauncher.launch(intent)
         } catch (_: Exception) {
@@ -401,21 +402,21 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
 
     private fun refreshTask() {
         // Resetting the flag makes the observers keep the spinner and shimmer until the next true.
-        viewModel.isUpdatedTaskDetail().value = false
+        viewModel.isUpdatedTaskDetail.value = false
         binding.rvRefreshLayout.isRefreshing = true
         binding.shimmerLayout.startShimmer()
         binding.shimmerLayout.visible()
     }
 
     private fun setDialogAdapter(filesUploading: List<FilesItem>) {
-        adapterDialog.setFileAttributesList(filesUploading)
-        adapterDialog.notifyItemRangeInserted(0, filesUploading.size)
+        adapterDialog.fileAttributesList = filesUploading
+        adapterDialog.notifyDataSetChanged()
         (uploadTaskDialogBinding.root.parent as? ViewGroup)?.removeView(uploadTaskDialogBinding.root)
         showUploadFileDialog()
     }
 
     private fun setUp() {
-        viewModel.isUpdatedTaskDetail().observe(viewLifecycleOwner) { isUpdated ->
+        viewModel.isUpdatedTaskDetail.observe(viewLifecycleOwner) { isUpdated ->
             if (isUpdated) {
                 binding.rvRefreshLayout.isRefreshing = false
                 binding.shimmerLayout.stopShimmer()
@@ -423,7 +424,7 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.mTaskUploadState.collectLatest { handleStateChange(it) }
+            viewModel.getMTaskUploadState().collectLatest { setUpUploadState(it) }
         }
         downloadManager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         getTask(args.subjectId, pref.currentSemesterCode, args.taskId)
@@ -449,7 +450,7 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
                     binding.content.clFileNotFound.gone()
                     this.localUrl.clear()
                     this.localUrlFileSize.clear()
-                    adapterUploadFiles.setFileAttributesList(submittedFiles)
+                    adapterUploadFiles.fileAttributesList = submittedFiles
                     adapterUploadFiles.notifyItemRangeChanged(0, submittedFiles.size)
                 } else {
                     downloadOpenFile(
@@ -488,16 +489,16 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
             // localUrl is shown in the same order below; onProgress relies on that match.
             for (i in localUrl.indices) {
                 if (localUrl[i].url != null) {
-                    showToast(requireContext(), Uri.parse(localUrl[i].url!!).toString())
+                    requireContext().showToast(Uri.parse(localUrl[i].url!!).toString())
                     parts.add(prepareFilePart(Uri.parse(localUrl[i].url!!), i))
                 }
             }
             dismissUploadFileDialog()
             // The list is emptied and then refilled, so the pending local files replace the
             // submitted ones while the upload runs.
-            adapterUploadFiles.setFileAttributesList(listOf())
+            adapterUploadFiles.fileAttributesList = listOf()
             adapterUploadFiles.notifyItemRangeChanged(0, adapterUploadFiles.itemCount)
-            adapterUploadFiles.setFileAttributesList(localUrl)
+            adapterUploadFiles.fileAttributesList = localUrl.toList()
             adapterUploadFiles.notifyItemRangeChanged(0, localUrl.size)
             viewModel.taskUpload(args.taskId, parts)
         }
@@ -587,8 +588,7 @@ class UploadTaskFragment : BaseFragment<FragmentUploadDeadlineBinding>(),
         this.selectedFilesSize -= (localUrl[position].size?.toLong() ?: 0L)
         this.localUrl.removeAt(position)
         this.localUrlFileSize.removeAt(position)
-        adapterDialog.notifyItemRemoved(position)
-        adapterDialog.notifyItemRangeRemoved(position, this.localUrl.size)
+        adapterDialog.notifyDataSetChanged()
         // The sheet closes once the last pending file is removed.
         if (localUrl.size == 0) {
             dismissUploadFileDialog()

@@ -126,7 +126,7 @@ class Filter(
     val tempTaskList = arrayListOf<TaskEntity>()
     for (item in givenList) {
       val deadlineType = deadlineType(item.deadline)
-      if (deadlineType == 1 || deadlineType == 2 || deadlineType == 7) {
+      if (deadlineType != 5) {
         tempTaskList.add(item)
       }
     }
@@ -138,7 +138,7 @@ class Filter(
     val tempTaskList = arrayListOf<TaskEntity>()
     for (item in givenList) {
       val deadlineType = deadlineType(item.deadline)
-      if (deadlineType == 8 || deadlineType == 9 || deadlineType == 10 || deadlineType == 11) {
+      if (deadlineType == 1 || deadlineType == 2 || deadlineType == 7) {
         tempTaskList.add(item)
       }
     }
