@@ -67,7 +67,7 @@ class MainActivity : Hilt_MainActivity() {
                 if (backPressedTime + 3000 > System.currentTimeMillis()) {
                     super.finish()
                 } else {
-                    showToast(this, getString(R.string.exit_query))
+                    showToast(getString(R.string.exit_query))
                 }
                 // Updated after the check, so the first press arms the window and every press
                 // restarts it.
@@ -199,7 +199,7 @@ class MainActivity : Hilt_MainActivity() {
                 sharedPref.universityCode = ""
                 Constants.universityUrl = ""
                 Constants.universityCode = ""
-                sharedPref.firstOpenDeadline = false
+                sharedPref.isFirstOpenDeadline = false
                 // Room does not allow clearing tables on the main thread.
                 CoroutineScope(Dispatchers.IO).launch {
                     roomDatabaseV3.clearAllTables()
