@@ -36,7 +36,8 @@ public final class StubServer {
     /** Every area of the server, in one place. Add yours here (see Area and Routes). */
     static final List<Supplier<Area>> AREAS = List.of(
             UniversityListArea::new,
-            AuthArea::new
+            AuthArea::new,
+            ProfileArea::new
     );
 
     /** The default data file, relative to the project root (the working directory of mvn). */

@@ -8,7 +8,13 @@ import org.robolectric.RuntimeEnvironment
 import com.evlavia.hemis.presenter.MainActivity
 import com.evlavia.hemis.utils.data.Constants
 import com.evlavia.hemis.utils.data.SharedPref
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +44,21 @@ class AppRule : ExternalResource() {
         pref.isFirstOpen = true
         pref.universityUrl = StubServer.universityUrl(code)
         pref.universityCode = code
+    }
+
+    /** A stored login of [login], signed in against the server, as after the login screen. */
+    fun signIn(login: String = "student1", password: String = "Parol2024", code: String = "101") {
+        chooseUniversity(code)
+        val body = JsonObject().apply {
+            addProperty("login", login)
+            addProperty("password", password)
+        }.toString().toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url(StubServer.universityUrl(code) + "auth/login").post(body).build())
+            .execute().use { response ->
+                pref.token = JsonParser.parseString(response.body!!.string())
+                    .asJsonObject.getAsJsonObject("data").get("token").asString
+                pref.refreshToken = response.header("Set-Cookie")
+            }
     }
 
     fun start(): MainActivity {

@@ -19,4 +19,13 @@ class StartTest {
         assertEquals(R.id.introductionFragment, app.currentDestination())
         println("Screenshot: " + app.screenshot("start"))
     }
+
+    @Test
+    fun storedLoginOpensTheDeadlineTab() {
+        app.signIn()
+        app.start()
+        assertEquals(R.id.navigation_deadline, app.currentDestination())
+        app.waitFor { app.pref.currentSemesterCode == 13 }
+        println("Screenshot: " + app.screenshot("deadline"))
+    }
 }
