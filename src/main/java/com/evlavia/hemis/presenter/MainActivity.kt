@@ -205,6 +205,8 @@ class MainActivity : Hilt_MainActivity() {
                     roomDatabaseV3.clearAllTables()
                 }
                 navController.navigate(R.id.universityFragment)
+                // Handled: the process-wide value is cleared, or every later MainActivity logs out at once.
+                Authorization.setUnAuthorized(true)
             }
         }
     }
