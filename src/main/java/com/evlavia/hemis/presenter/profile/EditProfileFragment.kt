@@ -130,7 +130,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
                 binding.etlVerifyPassword.errorIconDrawable = null
                 binding.etlNewPassword.errorIconDrawable = null
             } else {
-                if (!regex.containsMatchIn(text)) {
+                if (regex.containsMatchIn(text)) {
                     changePassword = true
                     binding.tvError.gone()
                     return true
