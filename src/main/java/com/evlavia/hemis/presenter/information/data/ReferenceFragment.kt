@@ -189,7 +189,6 @@ class ReferenceFragment : Hilt_ReferenceFragment<FragmentReferenceBinding>(), Do
         binding.rvReference.adapter = adapter
         binding.cardGenerate.setOnClickListener {
             viewModel.referenceGenerate()
-            observe()
         }
         // The list observer is registered before update(), so data from an automatic reload
         // reaches the adapter.
