@@ -256,7 +256,6 @@ class UploadTaskFragment : Hilt_UploadTaskFragment<FragmentUploadDeadlineBinding
                 binding.content.mcTeacherTask.visible()
                 if (it.fileUrl.isNotEmpty()) {
                     binding.content.rvGivenFiles.visible()
-                    this.submittedFiles.addAll(it.fileUrl)
                     adapterGivenFiles.fileAttributesList = it.fileUrl
                 } else {
                     binding.content.rvGivenFiles.gone()
@@ -489,7 +488,6 @@ class UploadTaskFragment : Hilt_UploadTaskFragment<FragmentUploadDeadlineBinding
             // localUrl is shown in the same order below; onProgress relies on that match.
             for (i in localUrl.indices) {
                 if (localUrl[i].url != null) {
-                    requireContext().showToast(Uri.parse(localUrl[i].url!!).toString())
                     parts.add(prepareFilePart(Uri.parse(localUrl[i].url!!), i))
                 }
             }
