@@ -38,7 +38,8 @@ public final class StubServer {
             UniversityListArea::new,
             AuthArea::new,
             ProfileArea::new,
-            InformationArea::new
+            InformationArea::new,
+            TaskArea::new
     );
 
     /** The default data file, relative to the project root (the working directory of mvn). */
