@@ -55,8 +55,9 @@ class TaskListFragment :
             if (taskType == 1 || taskType == 2 || taskType == 6 || taskType == 5) {
                 val list = arrayListOf<TaskEntity>()
                 for (i in taskList.indices) {
-                    // Tab 2 accepts deadline types 2 and 7 to 11. The other deadline tabs keep
-                    // only tasks whose type equals taskType.
+                    // Tab 2 (less than three days) accepts deadline types 1, 2 and 7, tab 1
+                    // (waiting) every task not yet passed. The other deadline tabs keep only tasks
+                    // whose type equals taskType.
                     if (taskType == 2) {
                         when (deadlineType(taskList[i].deadline)) {
                             2 -> {
@@ -65,20 +66,11 @@ class TaskListFragment :
                             7 -> {
                                 list.add(taskList[i])
                             }
-                            8 -> {
-                                list.add(taskList[i])
-                            }
-                            9 -> {
-                                list.add(taskList[i])
-                            }
-                            10 -> {
-                                list.add(taskList[i])
-                            }
-                            11 -> {
+                            1 -> {
                                 list.add(taskList[i])
                             }
                         }
-                    } else if (deadlineType(taskList[i].deadline) == taskType) {
+                    } else if (deadlineType(taskList[i].deadline) == taskType || (taskType == 1 && deadlineType(taskList[i].deadline) != 5)) {
                         list.add(taskList[i])
                     }
                 }

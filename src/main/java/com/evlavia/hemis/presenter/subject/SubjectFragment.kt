@@ -68,8 +68,8 @@ class SubjectFragment : Hilt_SubjectFragment<FragmentSubjectBinding>(), Toolbar.
                     // Only the first empty result triggers a server request; without this flag
                     // every empty emission would request again.
                     if (!isUpdated) {
-                        viewModel.requestSubjectList()
                         refreshSubject()
+                        viewModel.requestSubjectList()
                         observeUpdate()
                         isUpdated = true
                     }
@@ -147,8 +147,8 @@ class SubjectFragment : Hilt_SubjectFragment<FragmentSubjectBinding>(), Toolbar.
         }
         binding.rvSubjects.adapter = adapter
         binding.rvRefreshLayout.setOnRefreshListener {
-            viewModel.requestSubjectList()
             refreshSubject()
+            viewModel.requestSubjectList()
             // Marks the fragment as already updated, so an empty result after a manual refresh
             // shows the not-found view instead of requesting again.
             isUpdated = true
@@ -175,10 +175,10 @@ class SubjectFragment : Hilt_SubjectFragment<FragmentSubjectBinding>(), Toolbar.
         if (System.currentTimeMillis() - sharedPref.subjectListLastUpdatedTime!!
             > 3600000L
         ) {
-            // The request is made first, then the loading UI is shown and observers are attached
-            // to receive the result.
-            viewModel.requestSubjectList()
+            // The loading UI is shown (clearing the update flag) before the request, which may
+            // already have answered when it returns; then observers are attached for the result.
             refreshSubject()
+            viewModel.requestSubjectList()
             observeUpdate()
             isUpdated = true
         } else {

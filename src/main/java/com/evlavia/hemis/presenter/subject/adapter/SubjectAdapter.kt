@@ -22,7 +22,7 @@ class SubjectAdapter(private val itemClickListener: (Int) -> Unit) :
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.itemView.setOnClickListener {
             // Unlike the schedule list, the callback receives the subject id, not the position.
-            itemClickListener(items[position].subjectId)
+            itemClickListener(items[holder.bindingAdapterPosition].subjectId)
         }
         holder.onBind(items[position])
     }

@@ -35,7 +35,7 @@ class AttendanceSubjectAdapter(
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.itemView.setOnClickListener {
             // The callback gets the subject's id, not the row position.
-            itemClickListener.invoke(items[position].subjectId)
+            itemClickListener.invoke(items[holder.bindingAdapterPosition].subjectId)
         }
         holder.onBind(items[position])
 
