@@ -39,7 +39,8 @@ public final class StubServer {
             AuthArea::new,
             ProfileArea::new,
             InformationArea::new,
-            TaskArea::new
+            TaskArea::new,
+            SubjectArea::new
     );
 
     /** The default data file, relative to the project root (the working directory of mvn). */
