@@ -37,7 +37,8 @@ public final class StubServer {
     static final List<Supplier<Area>> AREAS = List.of(
             UniversityListArea::new,
             AuthArea::new,
-            ProfileArea::new
+            ProfileArea::new,
+            ScheduleArea::new
     );
 
     /** The default data file, relative to the project root (the working directory of mvn). */
