@@ -5,6 +5,7 @@ import com.evlavia.hemis.data.model.CheckTime
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 fun getCurrentWeek(): List<Int> {
     val calendar = Calendar.getInstance()
@@ -41,13 +42,13 @@ fun getCurrentWeek(): List<Int> {
 }
 
 fun getDayOfMonthFromTime(date: Int): Int {
-    val datetime = Calendar.getInstance()
+    val datetime = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
     datetime.timeInMillis = date * 1000L
     return datetime[Calendar.DAY_OF_MONTH]
 }
 
 fun getMonthFromTime(date: Int): Int {
-    val datetime = Calendar.getInstance()
+    val datetime = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
     datetime.timeInMillis = date * 1000L
     return datetime[Calendar.MONTH]
 }
@@ -160,7 +161,7 @@ fun timeRunningStatus(time: String, date: Int): Int {
     val friday = Calendar.getInstance()
 
     monday.timeInMillis =
-        (date + (((timeSplitter[0].toInt() - 5) * 3600) + (timeSplitter[1].toInt() * 60)))*1000L
+        (date + (((timeSplitter[0].toInt()) * 3600) + (timeSplitter[1].toInt() * 60)))*1000L - monday.timeZone.rawOffset
     // The window is 80 minutes long, and its last millisecond still counts as status 2.
     friday.timeInMillis = monday.timeInMillis + 80*60*1000
 

@@ -1,0 +1,55 @@
+package com.evlavia.hemis.schedule
+
+import android.graphics.drawable.GradientDrawable
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.evlavia.hemis.AppRule
+import com.evlavia.hemis.R
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** The view of the screen that the navigation host shows now. */
+fun AppRule.screen(): View =
+    (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+fun <V : View> AppRule.find(id: Int): V = screen().findViewById(id)
+
+/** Row [i] of a list as the user sees it when scrolled to it: a view holder bound by the list's adapter. */
+@Suppress("UNCHECKED_CAST")
+fun RecyclerView.row(i: Int): View {
+    val adapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    val holder = adapter.createViewHolder(this, adapter.getItemViewType(i))
+    adapter.bindViewHolder(holder, i)
+    return holder.itemView
+}
+
+/** Taps row [i] of a list through its view holder (the one on screen, if laid out). */
+fun RecyclerView.tap(i: Int) = (findViewHolderForAdapterPosition(i)?.itemView ?: row(i)).performClick()
+
+fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+/** The solid colour of a shape background. */
+fun View.solidColor(): Int? = (background as? GradientDrawable)?.color?.defaultColor
+
+/** Once the screen has stopped refreshing, pulls it down as a finger does, far enough to refresh. */
+fun AppRule.pullToRefresh(layout: SwipeRefreshLayout) {
+    waitFor { !layout.isRefreshing }
+    val t = SystemClock.uptimeMillis()
+    val x = layout.width / 2f
+    layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 20f, 0))
+    for (i in 1..20) {
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, 20f + i * 40f, 0))
+    }
+    layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, 820f, 0))
+    // The refresh starts when the spinner's animation ends. Robolectric runs the animation but does
+    // not call View.onAnimationEnd, where Android tells SwipeRefreshLayout that the spinner is in place.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.first { it.javaClass.simpleName == "CircleImageView" }
+    View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+}
