@@ -78,6 +78,8 @@ class ScheduleTest {
         addLesson(weekday = today.dayOfWeek.value, pair = "16")
         app.pullToRefresh(app.find(R.id.rv_refresh_layout))
         app.waitFor { names(table) == lessons.getValue(today.dayOfWeek.value) + "Fizika" }
+        // The stored weeks land again after a refresh, and the screen goes back to this week and today.
+        app.settle { week.text.toString() to names(table) }
 
         // Next week's Monday: its first lesson in full, not started yet (orange).
         app.find<View>(R.id.btn_next).performClick()

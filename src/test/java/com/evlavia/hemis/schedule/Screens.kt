@@ -37,6 +37,20 @@ fun RecyclerView.count() = adapter?.itemCount ?: 0
 /** The solid colour of a shape background. */
 fun View.solidColor(): Int? = (background as? GradientDrawable)?.color?.defaultColor
 
+/** Waits until [state] has stayed the same for [quietMs] (late database updates redraw some screens). */
+fun AppRule.settle(quietMs: Long = 500, state: () -> Any?) {
+    var last = state()
+    var since = System.currentTimeMillis()
+    waitFor {
+        val now = state()
+        if (now != last) {
+            last = now
+            since = System.currentTimeMillis()
+        }
+        System.currentTimeMillis() - since >= quietMs
+    }
+}
+
 /** Once the screen has stopped refreshing, pulls it down as a finger does, far enough to refresh. */
 fun AppRule.pullToRefresh(layout: SwipeRefreshLayout) {
     waitFor { !layout.isRefreshing }
