@@ -40,7 +40,8 @@ public final class StubServer {
             ProfileArea::new,
             InformationArea::new,
             TaskArea::new,
-            SubjectArea::new
+            SubjectArea::new,
+            ScheduleArea::new
     );
 
     /** The default data file, relative to the project root (the working directory of mvn). */
