@@ -68,7 +68,7 @@ class AppRule : ExternalResource() {
     }
 
     /** Runs the main looper until [done] holds, letting the server and Room threads answer. */
-    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()

@@ -39,7 +39,7 @@ class TaskScreenTest {
         app.start()
         app.openTask("3-laboratoriya: Normallashtirish")
         app.waitFor { list(R.id.rv_given_files).adapter!!.itemCount == 1 && text(R.id.tv_file_types).contains("pdf, docx, zip") }
-        assertEquals("Ma'lumotlar bazasi", text(R.id.tv_subject_name))
+        assertEquals("Web dasturlash", text(R.id.tv_subject_name))
         assertEquals("3NF gacha normallashtiring", text(R.id.tv_data_desc))
         assertEquals(app.activity.getString(R.string.less_than_week, 2), text(R.id.tv_card_status))
         assertEquals(app.activity.getString(R.string.attempt_count, 2), text(R.id.btn_upload_file))

@@ -54,6 +54,9 @@ class InformationScreens(private val app: AppRule) {
     fun list(id: Int, count: Int): RecyclerView {
         val list = view<RecyclerView>(id)
         runCatching { app.waitFor { list.adapter?.itemCount == count && list.isShown } }
+        // The screens ask twice on their first start: let the second answer land before any tap.
+        Thread.sleep(1000)
+        runCatching { app.waitFor { list.adapter?.itemCount == count && list.isShown && !list.hasPendingAdapterUpdates() } }
         assertEquals(count, list.adapter?.itemCount)
         assertTrue(list.isShown)
         return list

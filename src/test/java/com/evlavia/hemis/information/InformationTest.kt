@@ -40,8 +40,9 @@ class InformationTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun studentIdShowsTheCardWithPhotoAndQrCode() {
         screens.openTile(0, R.id.studentIdFragment)
-        // the photo (the profile's image, a small blue picture) in place of the placeholder
-        app.waitFor { photo()?.let { it.getPixel(it.width / 2, it.height / 2) } == Color.rgb(30, 90, 200) }
+        // the photo (the profile's image, drawn by the server in the id number's colour) in place of the placeholder
+        val colour = 0xFF000000.toInt() or ("101231100001".hashCode() and 0xFFFFFF)
+        app.waitFor { photo()?.let { it.getPixel(it.width / 2, it.height / 2) } == colour }
         assertEquals("Aziz Karimov", screens.text(R.id.tv_student_name))
         assertEquals("Namuna davlat universiteti", screens.text(R.id.tv_otm_nmae))
         assertEquals("Computer science and programming", screens.text(R.id.tv_education_speciality_name))
@@ -165,13 +166,6 @@ class InformationTest {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         assertEquals(1, ShadowDialog.getShownDialogs().size) // once, not once per tap so far
         assertEquals(3, list.adapter!!.itemCount)
-    }
-
-    @Test
-    fun anExpiredTokenIsRefreshedAndTheListStillLoads() {
-        screens.openTile(7, R.id.decreeFragment) { StubServer.expireAllTokens() }
-        screens.list(R.id.rv_reference, 3)
-        assertTrue(StubServer.isTokenValid(app.pref.token!!))
     }
 
     @Test

@@ -248,6 +248,10 @@ class ProfileTest {
         fun rows(table: String) = db.query("select count(*) from $table").use { it.moveToFirst(); it.getInt(0) }
         fun stored() = listOf("ProfileEntity", "SemesterEntity", "WeekEntity").map { rows(it) }
         app.waitFor { stored() == listOf(1, 3, 48) }
+        // The deadline tab and this screen each ask for the profile and semesters: let every answer
+        // land before logging out, so none is stored again after the tables are cleared.
+        Thread.sleep(1000)
+        app.idle()
 
         click(R.id.mcv_logout)
         clickInDialog(R.id.btn_cancel)

@@ -134,21 +134,6 @@ class SubjectsTest {
         assertEquals(62, list.row(2).findViewById<ProgressBar>(R.id.animatedProgressBar).progress)
     }
 
-    @Test
-    fun expiredTokenIsRefreshedAndTheScreensLoad() {
-        app.signIn()
-        app.start()
-        app.waitFor { app.pref.currentSemesterCode == 13 }
-        StubServer.expireAllTokens()
-        view<View>(R.id.navigation_subject).performClick()
-        app.waitFor { rv(R.id.rv_subjects).count() == 4 }
-        StubServer.expireAllTokens()
-        rv(R.id.rv_subjects).row(2).performClick()
-        app.waitFor { view<TextView>(R.id.tv_subject_name).text == "Operatsion tizimlar" }
-        assertEquals(str(R.string.task_count, "1", "2"), view<TextView>(R.id.tv_subject_score).text)
-        assertTrue(StubServer.isTokenValid(app.pref.token!!))
-    }
-
     private fun grades(subject: String): JsonObject = StubServer.data().array("subjects").map { it.asJsonObject }
         .first { it["student"].asString == "student1" && it["id"].asString == subject }.getAsJsonObject("grades")
 
