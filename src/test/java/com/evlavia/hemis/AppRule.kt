@@ -3,6 +3,8 @@ package com.evlavia.hemis
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.evlavia.hemis.presenter.MainActivity
@@ -10,7 +12,9 @@ import com.evlavia.hemis.utils.data.Constants
 import com.evlavia.hemis.utils.data.SharedPref
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.io.File
+import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -79,6 +83,23 @@ class AppRule : ExternalResource() {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Pulls [layout] down as a finger would, so that its refresh listener runs. */
+    fun pullToRefresh(layout: SwipeRefreshLayout) {
+        waitFor { !layout.isRefreshing }
+        val t = SystemClock.uptimeMillis()
+        val x = layout.width / 2f
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 20f, 0))
+        for (i in 1..20) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, 20f + i * 40f, 0))
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, 820f, 0))
+        // The refresh starts when the spinner's animation ends. Robolectric runs the animation but does
+        // not call View.onAnimationEnd, where Android tells SwipeRefreshLayout that the spinner is in place.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.first { it.javaClass.simpleName == "CircleImageView" }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+    }
 
     fun currentDestination(): Int? = activity.findNavController().currentDestination?.id
 

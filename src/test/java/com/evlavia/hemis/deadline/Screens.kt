@@ -42,22 +42,6 @@ fun AppRule.holder(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
     return list.findViewHolderForAdapterPosition(position)!!
 }
 
-/** A finger pulls the list down (at its top) far enough to refresh. */
-fun AppRule.pullToRefresh(layout: SwipeRefreshLayout) {
-    val x = layout.width / 2f
-    val t = SystemClock.uptimeMillis()
-    layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10f, 0))
-    for (i in 1..20) {
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10L, MotionEvent.ACTION_MOVE, x, 10f + i * 40f, 0))
-    }
-    layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, 810f, 0))
-    // The refresh starts when the spinner's animation ends. Robolectric runs the animation but does
-    // not call View.onAnimationEnd, where Android tells SwipeRefreshLayout that the spinner is in place.
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.first { it.javaClass.simpleName == "CircleImageView" }
-    View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
-}
-
 /** The text of the dialog shown last (an alert's message). */
 fun latestAlertMessage(): String? =
     org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()

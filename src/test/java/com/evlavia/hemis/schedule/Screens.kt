@@ -51,19 +51,3 @@ fun AppRule.settle(quietMs: Long = 500, state: () -> Any?) {
     }
 }
 
-/** Once the screen has stopped refreshing, pulls it down as a finger does, far enough to refresh. */
-fun AppRule.pullToRefresh(layout: SwipeRefreshLayout) {
-    waitFor { !layout.isRefreshing }
-    val t = SystemClock.uptimeMillis()
-    val x = layout.width / 2f
-    layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 20f, 0))
-    for (i in 1..20) {
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, 20f + i * 40f, 0))
-    }
-    layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, 820f, 0))
-    // The refresh starts when the spinner's animation ends. Robolectric runs the animation but does
-    // not call View.onAnimationEnd, where Android tells SwipeRefreshLayout that the spinner is in place.
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.first { it.javaClass.simpleName == "CircleImageView" }
-    View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
-}
