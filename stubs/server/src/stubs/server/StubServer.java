@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
 public final class StubServer {
@@ -48,6 +49,9 @@ public final class StubServer {
     public static final String DATA_FILE = "stubs/server/data.json";
 
     private static volatile StubServer current;
+
+    private final AtomicInteger busy = new AtomicInteger();
+    private volatile long lastAnswer = System.currentTimeMillis();
 
     final Data data;
     final Sessions sessions = new Sessions();
@@ -145,6 +149,12 @@ public final class StubServer {
         return current().sessions.byToken(token) != null;
     }
 
+    /** Milliseconds since the last answer, or 0 while a request is being answered. */
+    public static long quietFor() {
+        StubServer s = current();
+        return s.busy.get() > 0 ? 0 : System.currentTimeMillis() - s.lastAnswer;
+    }
+
     /** Every SMS "sent" since start, oldest first. */
     public static List<Sms> outbox() {
         synchronized (current().outbox) {
@@ -197,6 +207,16 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        busy.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            lastAnswer = System.currentTimeMillis();
+            busy.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
             reply = dispatch(exchange);

@@ -82,6 +82,9 @@ class AppRule : ExternalResource() {
         }
     }
 
+    /** Waits until the server has answered everything the screens asked for and has been quiet for [quietMs]. */
+    fun quiet(quietMs: Long = 1000) = waitFor { StubServer.quietFor() >= quietMs }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Pulls [layout] down as a finger would, so that its refresh listener runs. */

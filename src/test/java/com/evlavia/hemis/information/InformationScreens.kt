@@ -55,7 +55,7 @@ class InformationScreens(private val app: AppRule) {
         val list = view<RecyclerView>(id)
         runCatching { app.waitFor { list.adapter?.itemCount == count && list.isShown } }
         // The screens ask twice on their first start: let the second answer land before any tap.
-        Thread.sleep(1000)
+        app.quiet()
         runCatching { app.waitFor { list.adapter?.itemCount == count && list.isShown && !list.hasPendingAdapterUpdates() } }
         assertEquals(count, list.adapter?.itemCount)
         assertTrue(list.isShown)

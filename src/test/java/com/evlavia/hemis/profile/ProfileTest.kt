@@ -148,8 +148,7 @@ class ProfileTest {
             click(R.id.btn_save)
             assertEquals(input.toString(), string(error), text(R.id.tv_error))
         }
-        Thread.sleep(500)
-        app.idle()
+        app.quiet(500)
         assertEquals(mail, profile().get("email").asString)
         assertEquals("+998901112233", profile().get("phone").asString)
         assertEquals("Parol2024", student().get("password").asString)
@@ -250,8 +249,7 @@ class ProfileTest {
         app.waitFor { stored() == listOf(1, 3, 48) }
         // The deadline tab and this screen each ask for the profile and semesters: let every answer
         // land before logging out, so none is stored again after the tables are cleared.
-        Thread.sleep(1000)
-        app.idle()
+        app.quiet()
 
         click(R.id.mcv_logout)
         clickInDialog(R.id.btn_cancel)

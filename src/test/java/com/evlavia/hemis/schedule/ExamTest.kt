@@ -77,5 +77,17 @@ class ExamTest {
             ),
             alarms.toSet()
         )
+
+        // An exam added on the server shows after a pull to refresh.
+        val list = StubServer.data().array("exams")
+        val added = JsonParser.parseString(list[0].toString()) as JsonObject
+        added.addProperty("id", 9099)
+        added.addProperty("day", 5)
+        added.add("subject", JsonParser.parseString("""{"id": 1399, "name": "Fizika"}"""))
+        list.add(added)
+        app.quiet()
+        app.pullToRefresh(app.find(R.id.rv_refresh_layout))
+        app.waitFor { exams.count() == 7 }
+        assertEquals("Fizika", exams.row(5).findViewById<TextView>(R.id.tv_exam_subject).text.toString())
     }
 }

@@ -90,6 +90,8 @@ class SubjectsTest {
             app.currentDestination() == R.id.gradeFragment && view<TextView>(R.id.tv_subject_name).text == name &&
                 view<TextView>(R.id.tv_ball).text != "--"
         }
+        // the screen asks twice on its first start: let both answers be stored before a tap
+        app.quiet()
     }
 
     private fun children(): List<Fragment> = app.activity.supportFragmentManager
