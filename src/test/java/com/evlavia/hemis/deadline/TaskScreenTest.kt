@@ -7,6 +7,7 @@ import android.webkit.MimeTypeMap
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evlavia.hemis.AppRule
+import com.evlavia.hemis.DownloadsWithStatus
 import com.evlavia.hemis.R
 import com.evlavia.hemis.utils.data.Constants
 import com.evlavia.hemis.utils.util.DownloadProgressUpdater

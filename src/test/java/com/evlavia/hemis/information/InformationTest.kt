@@ -6,7 +6,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.evlavia.hemis.AppRule
+import com.evlavia.hemis.DownloadsWithStatus
 import com.evlavia.hemis.R
+import com.evlavia.hemis.presenter.information.data.DecreeFragment
 import com.evlavia.hemis.utils.util.secondsToDate
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -28,7 +30,7 @@ import stubs.server.StubServer
 
 /** The information tab's jobs, each from MainActivity's start with a stored login through its tile. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [WalkableDownloadManager::class])
+@Config(shadows = [DownloadsWithStatus::class])
 class InformationTest {
     @get:Rule
     val app = AppRule()
@@ -166,6 +168,16 @@ class InformationTest {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         assertEquals(1, ShadowDialog.getShownDialogs().size) // once, not once per tap so far
         assertEquals(3, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anExpiredTokenIsRefreshedAndTheListStillLoads() {
+        screens.openTile(7, R.id.decreeFragment) { StubServer.expireAllTokens() }
+        app.waitFor { screens.view<RecyclerView>(R.id.rv_reference).let { it.adapter?.itemCount == 3 && it.isShown } }
+        assertTrue(StubServer.isTokenValid(app.pref.token!!))
+        assertEquals(R.id.decreeFragment, app.currentDestination())
+        val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is DecreeFragment)
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.evlavia.hemis.subject
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -14,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.evlavia.hemis.AppRule
+import com.evlavia.hemis.DownloadsWithStatus
 import com.evlavia.hemis.R
 import com.evlavia.hemis.findNavController
 import com.evlavia.hemis.presenter.grade.TaskListFragment
@@ -36,9 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowDownloadManager
 import stubs.server.StubServer
 
 /** The subjects tab, subject details, attendance, resources and help, from MainActivity's start. */
@@ -136,6 +132,24 @@ class SubjectsTest {
         assertEquals(62, list.row(2).findViewById<ProgressBar>(R.id.animatedProgressBar).progress)
     }
 
+    @Test
+    fun expiredTokenIsRefreshedAndTheScreensLoad() {
+        app.signIn()
+        app.start()
+        app.waitFor { app.pref.currentSemesterCode == 13 }
+        StubServer.expireAllTokens()
+        view<View>(R.id.navigation_subject).performClick()
+        app.waitFor { rv(R.id.rv_subjects).count() == 4 }
+        app.quiet()
+        StubServer.expireAllTokens()
+        rv(R.id.rv_subjects).row(2).performClick()
+        app.waitFor {
+            view<TextView>(R.id.tv_subject_name).text == "Operatsion tizimlar" &&
+                view<TextView>(R.id.tv_subject_score).text == str(R.string.task_count, "1", "2")
+        }
+        assertTrue(StubServer.isTokenValid(app.pref.token!!))
+    }
+
     private fun grades(subject: String): JsonObject = StubServer.data().array("subjects").map { it.asJsonObject }
         .first { it["student"].asString == "student1" && it["id"].asString == subject }.getAsJsonObject("grades")
 
@@ -204,25 +218,8 @@ class SubjectsTest {
         assertEquals("Operatsion tizimlar", rv(R.id.rv_attendance).row(0).text(R.id.tv_subject_name))
     }
 
-    /** Robolectric's download cursor lacks isAfterLast, which DownloadFile.searchDownload walks by. */
-    @Implements(DownloadManager::class)
-    class ListingDownloadManager : ShadowDownloadManager() {
-        @Implementation
-        override fun query(query: DownloadManager.Query): Cursor {
-            val columns = arrayOf(DownloadManager.COLUMN_ID, DownloadManager.COLUMN_URI, DownloadManager.COLUMN_STATUS)
-            val rows = MatrixCursor(columns)
-            super.query(query).use {
-                if (it.moveToFirst()) do {
-                    rows.addRow(arrayOf<Any>(it.getLong(it.getColumnIndex(columns[0])), it.getString(it.getColumnIndex(columns[1])),
-                        it.getInt(it.getColumnIndex(columns[2]))))
-                } while (it.moveToNext())
-            }
-            return rows
-        }
-    }
-
     @Test
-    @Config(shadows = [ListingDownloadManager::class])
+    @Config(shadows = [DownloadsWithStatus::class])
     fun resourcesByTrainingTypeDownloadAndOpen() {
         openDetails()
         view<View>(R.id.btn_resources).performClick()

@@ -48,8 +48,11 @@ abstract class BindingFragment<VB : ViewBinding> : Fragment() {
             bindingViewModel.refreshed.removeObservers(viewLifecycleOwner)
             bindingViewModel.refreshed.value = null
             if (refreshed == true) {
+                // detach also takes the screen's place as the navigation host's primary fragment
+                val primary = parentFragmentManager.primaryNavigationFragment == this
                 parentFragmentManager.beginTransaction().detach(this).commit()
-                parentFragmentManager.beginTransaction().attach(this).commit()
+                parentFragmentManager.beginTransaction().attach(this)
+                    .apply { if (primary) setPrimaryNavigationFragment(this@BindingFragment) }.commit()
             } else if (refreshed == false) {
                 Authorization.setUnAuthorized(false)
             }

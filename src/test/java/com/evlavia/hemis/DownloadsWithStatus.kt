@@ -1,4 +1,4 @@
-package com.evlavia.hemis.deadline
+package com.evlavia.hemis
 
 import android.app.DownloadManager
 import android.database.Cursor
@@ -9,7 +9,8 @@ import org.robolectric.shadows.ShadowDownloadManager
 
 /**
  * Robolectric's DownloadManager, answering queries as the system does: a cursor that can be walked
- * with isAfterLast, holding only the downloads whose status the query's status filter names.
+ * with moveToFirst()/isAfterLast() (as utils/util/DownloadFile.searchDownload walks it; the shadow's
+ * own cursor throws there), holding only the downloads whose status the query's status filter names.
  */
 @Implements(DownloadManager::class)
 class DownloadsWithStatus : ShadowDownloadManager() {
@@ -33,7 +34,7 @@ class DownloadsWithStatus : ShadowDownloadManager() {
                         status,
                         c.getLong(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)),
                         c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)),
-                        0
+                        c.getInt(c.getColumnIndex(DownloadManager.COLUMN_REASON))
                     ))
                 }
                 more = c.moveToNext()
