@@ -285,8 +285,6 @@ class GradeFragment : Hilt_GradeFragment<FragmentGradeBinding>(), Toolbar.OnMenu
                 // Only a 401 gets handled here; other error states leave the shimmer and refresh
                 // indicator as they are.
                 if (state.rawResponse.code == 401) {
-                    // The screen is built again after the new token; let it request again.
-                    isUpdated = false
                     refresh()
                     observeRefresh()
                 }

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.evlavia.hemis.utils.data.Authorization
 
@@ -40,19 +42,18 @@ abstract class BindingFragment<VB : ViewBinding> : Fragment() {
     fun refresh() = bindingViewModel.refresh()
 
     /**
-     * With a new token the screen is built again, so its requests run again; a refused refresh logs
-     * out through Authorization, which MainActivity observes.
+     * With a new token the screen is built again (a new instance in its place on the back stack), so
+     * its requests run again; a refused refresh logs out through Authorization, which MainActivity
+     * observes.
      */
     fun observeRefresh() {
         bindingViewModel.refreshed.observe(viewLifecycleOwner) { refreshed ->
             bindingViewModel.refreshed.removeObservers(viewLifecycleOwner)
             bindingViewModel.refreshed.value = null
             if (refreshed == true) {
-                // detach also takes the screen's place as the navigation host's primary fragment
-                val primary = parentFragmentManager.primaryNavigationFragment == this
-                parentFragmentManager.beginTransaction().detach(this).commit()
-                parentFragmentManager.beginTransaction().attach(this)
-                    .apply { if (primary) setPrimaryNavigationFragment(this@BindingFragment) }.commit()
+                val navController = findNavController()
+                val destination = navController.currentDestination!!.id
+                navController.navigate(destination, arguments, NavOptions.Builder().setPopUpTo(destination, true).build())
             } else if (refreshed == false) {
                 Authorization.setUnAuthorized(false)
             }
