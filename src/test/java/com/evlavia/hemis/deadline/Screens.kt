@@ -56,6 +56,7 @@ fun AppRule.deadlineList(count: Int = 8): RecyclerView {
 /** Taps the task named [name] in the deadline list and waits for its screen to show it. */
 fun AppRule.openTask(name: String) {
     val list = deadlineList()
+    quiet()
     val position = rows(list, R.id.tv_task_name).indexOf(listOf(name))
     holder(list, position).itemView.performClick()
     waitFor { currentDestination() == R.id.fragmentUploadTask && content<TextView>(R.id.tv_task_name).text == name }

@@ -76,6 +76,7 @@ class SubjectsTest {
         app.waitFor { app.pref.currentSemesterCode == 13 }
         view<View>(R.id.navigation_subject).performClick()
         app.waitFor { app.currentDestination() == R.id.navigation_subject && rv(R.id.rv_subjects).count() == 4 }
+        app.quiet()
     }
 
     private fun openDetails(name: String = "Ma'lumotlar bazasi") {
