@@ -12,6 +12,8 @@ import com.evlavia.hemis.utils.data.Constants
 import com.evlavia.hemis.utils.data.SharedPref
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.io.File
 import java.time.Duration
@@ -103,6 +105,13 @@ class AppRule : ExternalResource() {
         val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.first { it.javaClass.simpleName == "CircleImageView" }
         View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
+
+    /** The screen that the navigation host shows now. */
+    fun shownFragment(): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    fun screen(): View = shownFragment().requireView()
 
     fun currentDestination(): Int? = activity.findNavController().currentDestination?.id
 

@@ -3,7 +3,6 @@ package com.evlavia.hemis.auth
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.evlavia.hemis.AppRule
 import com.evlavia.hemis.R
@@ -90,7 +89,7 @@ class AuthJobsTest {
         val expired = app.pref.token
         StubServer.expireAllTokens()
         app.start()
-        pullToRefresh()
+        app.pullToRefresh(app.view(R.id.rv_refresh_layout))
         app.waitFor { app.pref.currentSemesterCode == 13 }
         assertNotEquals(expired, app.pref.token)
         assertTrue(StubServer.isTokenValid(app.pref.token))
@@ -104,20 +103,9 @@ class AuthJobsTest {
         app.signIn()
         StubServer.revokeRefreshTokens()
         app.start()
-        pullToRefresh()
+        app.pullToRefresh(app.view(R.id.rv_refresh_layout))
         app.waitForScreen(R.id.universityFragment)
         assertEquals("", app.pref.token)
         assertEquals("", app.pref.universityUrl)
-    }
-
-    /**
-     * The user's pull on the deadline list. The layout calls its refresh listener when the spinner's
-     * view animation ends, which Robolectric never draws; so the pull is handed to that listener.
-     */
-    private fun pullToRefresh() {
-        app.waitFor { !app.view<SwipeRefreshLayout>(R.id.rv_refresh_layout).isRefreshing }
-        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (field.get(app.view(R.id.rv_refresh_layout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        app.idle()
     }
 }

@@ -5,17 +5,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evlavia.hemis.AppRule
 import com.evlavia.hemis.R
 
 /** What the user does on the auth screens, for the tests of this folder. */
-
-/** The view of the screen now shown (the navigation host's current fragment). */
-fun AppRule.screen(): View =
-    (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!.requireView()
 
 fun <T : View> AppRule.view(id: Int): T = screen().findViewById(id)
 

@@ -5,8 +5,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.evlavia.hemis.AppRule
@@ -16,11 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Helpers for the deadline area's tests: what the user sees and does on its screens. */
 
-fun AppRule.shownFragment(): Fragment =
-    (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!
-
-fun AppRule.view(id: Int): View = shownFragment().requireView().findViewById(id)
+fun AppRule.view(id: Int): View = screen().findViewById(id)
 
 /** A view of the task screen's content (its loading placeholder reuses some ids). */
 fun <T : View> AppRule.content(id: Int): T = view(R.id.content).findViewById(id)

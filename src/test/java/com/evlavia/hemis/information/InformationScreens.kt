@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evlavia.hemis.AppRule
 import com.evlavia.hemis.R
@@ -41,12 +40,7 @@ class InformationScreens(private val app: AppRule) {
     }
 
     /** A view of the screen shown now. */
-    fun <T : View> view(id: Int): T {
-        val host = app.activity.supportFragmentManager
-            .findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
-        val fragments = host.childFragmentManager
-        return (fragments.primaryNavigationFragment ?: fragments.fragments.last()).requireView().findViewById(id)
-    }
+    fun <T : View> view(id: Int): T = app.screen().findViewById(id)
 
     fun text(id: Int) = view<TextView>(id).text.toString()
 

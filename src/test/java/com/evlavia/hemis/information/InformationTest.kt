@@ -176,8 +176,7 @@ class InformationTest {
         app.waitFor { screens.view<RecyclerView>(R.id.rv_reference).let { it.adapter?.itemCount == 3 && it.isShown } }
         assertTrue(StubServer.isTokenValid(app.pref.token!!))
         assertEquals(R.id.decreeFragment, app.currentDestination())
-        val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is DecreeFragment)
+        assertTrue(app.shownFragment() is DecreeFragment)
     }
 
     @Test

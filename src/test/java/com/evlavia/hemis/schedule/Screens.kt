@@ -5,18 +5,12 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.evlavia.hemis.AppRule
 import com.evlavia.hemis.R
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
-
-/** The view of the screen that the navigation host shows now. */
-fun AppRule.screen(): View =
-    (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!.requireView()
 
 fun <V : View> AppRule.find(id: Int): V = screen().findViewById(id)
 

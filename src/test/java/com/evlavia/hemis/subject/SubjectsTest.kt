@@ -9,7 +9,6 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.evlavia.hemis.AppRule
 import com.evlavia.hemis.DownloadsWithStatus
@@ -64,12 +63,6 @@ class SubjectsTest {
     private fun RecyclerView.find(id: Int, text: String) =
         (0 until count()).first { row(it).text(id) == text }
 
-    /** Ends a pull-to-refresh gesture: the layout hands it to its listener. */
-    private fun pull(layout: SwipeRefreshLayout) {
-        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (field.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
-
     private fun openSubjects() {
         app.signIn()
         app.start()
@@ -91,9 +84,7 @@ class SubjectsTest {
         app.quiet()
     }
 
-    private fun children(): List<Fragment> = app.activity.supportFragmentManager
-        .findFragmentById(R.id.nav_host_fragment_activity_main)!!.childFragmentManager.primaryNavigationFragment!!
-        .childFragmentManager.fragments
+    private fun children(): List<Fragment> = app.shownFragment().childFragmentManager.fragments
 
     /** Taps tab [index] and returns its page's list once it shows [count] rows (resource pages count from 10). */
     private inline fun <reified F : Fragment> page(index: Int, count: Int, listId: Int): RecyclerView {
@@ -128,7 +119,7 @@ class SubjectsTest {
 
         // the final exam of Operatsion tizimlar is marked on the server; pull to refresh shows it
         grades("302").add("13", JsonArray().apply { add(30); add(50) })
-        pull(view(R.id.rv_refresh_layout))
+        app.pullToRefresh(view(R.id.rv_refresh_layout))
         app.waitFor { list.isShown && list.row(2).text(R.id.tv_subject_score) == "62 / 100" }
         assertEquals(62, list.row(2).findViewById<ProgressBar>(R.id.animatedProgressBar).progress)
     }
