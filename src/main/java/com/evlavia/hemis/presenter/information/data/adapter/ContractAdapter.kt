@@ -48,7 +48,7 @@ class ContractAdapter(
         holder.onBind(items[position])
         holder.itemView.setOnClickListener {
             // The click passes both the entity and its position to the listener.
-            itemClickListener.invoke(items[position],position)}
+            itemClickListener.invoke(items[holder.bindingAdapterPosition], holder.bindingAdapterPosition)}
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {

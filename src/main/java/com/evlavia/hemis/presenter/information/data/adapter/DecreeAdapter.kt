@@ -51,7 +51,7 @@ class DecreeAdapter(
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.onBInd(items[position])
         holder.itemView.setOnClickListener {
-            itemClickListener.invoke(items[position],position)
+            itemClickListener.invoke(items[holder.bindingAdapterPosition], holder.bindingAdapterPosition)
         }
     }
 

@@ -40,7 +40,7 @@ class DocumentAdapter(
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.onBind(items[position])
-        holder.itemView.setOnClickListener { itemClickListener.invoke(items[position], position) }
+        holder.itemView.setOnClickListener { itemClickListener.invoke(items[holder.bindingAdapterPosition], holder.bindingAdapterPosition) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
