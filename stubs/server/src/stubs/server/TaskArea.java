@@ -226,7 +226,7 @@ final class TaskArea implements Area {
         return none;
     }
 
-    private static JsonObject activity(JsonObject task, JsonObject a) {
+    private JsonObject activity(JsonObject task, JsonObject a) {
         JsonObject o = new JsonObject();
         int id = a.get("id").getAsInt();
         o.addProperty("id", id);
@@ -240,8 +240,8 @@ final class TaskArea implements Area {
         return o;
     }
 
-    /** [{size (string, bytes), name, url (relative)}] for file names under a folder. */
-    private static JsonArray files(JsonObject task, String folder, JsonArray names) {
+    /** [{size (string, bytes), name, url (relative)}] for file names under a folder; an upload has its stored length. */
+    private JsonArray files(JsonObject task, String folder, JsonArray names) {
         JsonArray list = new JsonArray();
         for (JsonElement n : names) {
             JsonObject f = new JsonObject();
@@ -251,7 +251,8 @@ final class TaskArea implements Area {
         }
         for (JsonElement f : list) {
             JsonObject o = f.getAsJsonObject();
-            o.addProperty("size", String.valueOf(pdfBytes(task, o).length));
+            byte[] stored = uploaded.get(Data.text(o, "url"));
+            o.addProperty("size", String.valueOf(stored != null ? stored.length : pdfBytes(task, o).length));
         }
         return list;
     }

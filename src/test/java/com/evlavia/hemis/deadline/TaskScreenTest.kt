@@ -11,6 +11,7 @@ import com.evlavia.hemis.DownloadsWithStatus
 import com.evlavia.hemis.R
 import com.evlavia.hemis.utils.data.Constants
 import com.evlavia.hemis.utils.util.DownloadProgressUpdater
+import com.evlavia.hemis.utils.util.roundOffDecimalTwoDigits
 import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -84,7 +85,9 @@ class TaskScreenTest {
 
         app.waitFor { text(R.id.tv_card_status) == app.activity.getString(R.string.task_uploaded) }
         assertEquals(app.activity.getString(R.string.attempt_count, 1), text(R.id.btn_upload_file))
-        assertEquals(listOf(listOf("hisobot.pdf")), app.rows(list(R.id.rv_uploaded_files), R.id.tv_data))
+        // The submission lists the stored file with its own size (3000 bytes).
+        val size = roundOffDecimalTwoDigits(3000 / 1024.0) + " KB"
+        assertEquals(listOf(listOf("hisobot.pdf", size)), app.rows(list(R.id.rv_uploaded_files), R.id.tv_data, R.id.tv_size))
     }
 
     @Test
