@@ -66,8 +66,9 @@ class LoginRepositoryImp @Inject constructor(
                 }
             } else {
                 val type = object : TypeToken<WrappedListResponse<String>>() {}.type
-                var errorResponse: WrappedListResponse<String> = response.errorBody()!!.charStream()
-                    .let { Gson().fromJson<WrappedListResponse<String>>(it, type) }
+                var errorResponse: WrappedListResponse<String> = response.errorBody()?.charStream()
+                    ?.let { Gson().fromJson<WrappedListResponse<String>>(it, type) }
+                    ?: WrappedListResponse<String>(false, response.message(), null, response.code())
                 errorResponse.code = response.code()
                 emit(BaseResult.Error(errorResponse))
             }
