@@ -35,9 +35,8 @@ class ResetRepositoryImp @Inject constructor(
                     emit(BaseResult.Success(Unit))
                 } else {
                     val errorResponse: WrappedListResponse<PasswordConfirmationResponse> =
-                        Gson().fromJson(response.errorBody()!!.charStream(), object :
-                            TypeToken<WrappedListResponse<PasswordConfirmationResponse>>() {}.type)
-                    // This overwrites the parsed body's code with the HTTP status, so callers see
+                        WrappedListResponse(false, response.message(), null, response.code())
+                    // This sets the code to the HTTP status, so callers see
                     // the real response code.
                     errorResponse.code = response.code()
                     emit(BaseResult.Error(errorResponse))
@@ -73,8 +72,7 @@ class ResetRepositoryImp @Inject constructor(
                     emit(BaseResult.Success(Unit))
                 } else {
                     val errorResponse: WrappedListResponse<ResetResponse> =
-                        Gson().fromJson(response.errorBody()!!.charStream(), object :
-                            TypeToken<WrappedListResponse<ResetResponse>>() {}.type)
+                        WrappedListResponse(false, response.message(), null, response.code())
                     errorResponse.code = response.code()
                     emit(BaseResult.Error(errorResponse))
                 }
@@ -109,8 +107,7 @@ class ResetRepositoryImp @Inject constructor(
                     emit(BaseResult.Success(Unit))
                 } else {
                     val errorResponse: WrappedListResponse<ResetConfirmationResponse> =
-                        Gson().fromJson(response.errorBody()!!.charStream(), object :
-                            TypeToken<WrappedListResponse<ResetConfirmationResponse>>() {}.type)
+                        WrappedListResponse(false, response.message(), null, response.code())
                     errorResponse.code = response.code()
                     emit(BaseResult.Error(errorResponse))
                 }
