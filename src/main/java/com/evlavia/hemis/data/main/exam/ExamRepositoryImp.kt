@@ -65,7 +65,7 @@ class ExamRepositoryImp @Inject constructor(
                     // This ends the flow after the single success emission.
                     return@flow
                 }
-            } else {
+            } else if (!response.isSuccessful) {
                 // TypeToken keeps the generic argument, so Gson can build ExamResponse items from
                 // the error body.
                 val type = object : TypeToken<WrappedListResponse<ExamResponse>>() {}.type
