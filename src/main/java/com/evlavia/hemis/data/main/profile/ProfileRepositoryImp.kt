@@ -28,7 +28,7 @@ class ProfileRepositoryImp @Inject constructor(
     override suspend fun profile(): Flow<BaseResult<ProfileEntity, WrappedResponse<ProfileResponse>>> =
         flow {
             val response = profileApi.profile()
-            // A 2xx response with an empty body goes to the error branch, not to Success.
+            // A 2xx response with an empty body emits nothing, as a null data field does.
             if (response.isSuccessful && response.body() != null) {
                 val profileResponse = response.body() as WrappedResponse<ProfileResponse>
                 val profile = profileResponse.data
@@ -72,7 +72,7 @@ class ProfileRepositoryImp @Inject constructor(
                         )
                     )
                 }
-            } else {
+            } else if (!response.isSuccessful) {
                 // The error body is read as the same wrapper type as a success body.
                 val errorBody = response.errorBody()!!
                 // The anonymous TypeToken subclass keeps the generic arguments, which erasure
