@@ -58,9 +58,9 @@ class ScheduleRepositoryImp @Inject constructor(
                 // The anonymous TypeToken subclass keeps the generic arguments at runtime, so Gson
                 // can build WrappedResponse<ScheduleResponse>.
                 val errorType = object : TypeToken<WrappedResponse<ScheduleResponse>>() {}.type
-                val errorResponse: WrappedResponse<ScheduleResponse> = Gson().fromJson(
+                val errorResponse: WrappedResponse<ScheduleResponse> = Gson().fromJson<WrappedResponse<ScheduleResponse>>(
                     response.errorBody()!!.charStream(), errorType
-                )
+                ) ?: Gson().fromJson<WrappedResponse<ScheduleResponse>>("{}", errorType)
                 // The HTTP status overwrites any code parsed from the error body.
                 errorResponse.code = response.code()
                 emit(BaseResult.Error(errorResponse))
@@ -100,9 +100,9 @@ class ScheduleRepositoryImp @Inject constructor(
                 }
             } else {
                 val errorType = object : TypeToken<WrappedResponse<ScheduleResponse>>() {}.type
-                val errorResponse: WrappedResponse<ScheduleResponse> = Gson().fromJson(
+                val errorResponse: WrappedResponse<ScheduleResponse> = Gson().fromJson<WrappedResponse<ScheduleResponse>>(
                     response.errorBody()!!.charStream(), errorType
-                )
+                ) ?: Gson().fromJson<WrappedResponse<ScheduleResponse>>("{}", errorType)
                 errorResponse.code = response.code()
                 emit(BaseResult.Error(errorResponse))
             }
