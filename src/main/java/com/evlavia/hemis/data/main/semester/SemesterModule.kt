@@ -8,7 +8,9 @@ import com.evlavia.hemis.database.room.RoomDatabaseV3
 import com.evlavia.hemis.domain.main.semester.SemesterRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
@@ -17,6 +19,7 @@ import retrofit2.Retrofit
  * semesters-and-weeks call.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class SemesterModule {
 
     /**
