@@ -98,8 +98,8 @@ class SubjectRepositoryImp @Inject constructor(
                 // The anonymous TypeToken keeps the generic argument, which erasure would
                 // otherwise lose, so Gson can build the wrapped list.
                 val listType = object : TypeToken<WrappedListResponse<SubjectListResponse>>() {}.type
-                val errorResponse: WrappedListResponse<SubjectListResponse> =
-                    Gson().fromJson(response.errorBody()!!.charStream(), listType)
+                val errorResponse: WrappedListResponse<SubjectListResponse> = response.body()
+                    ?: Gson().fromJson<WrappedListResponse<SubjectListResponse>>(response.errorBody()?.charStream() ?: "{}".reader(), listType)
                 // The HTTP status replaces whatever code the error body held.
                 errorResponse.code = response.code()
                 emit(BaseResultList.Error(errorResponse))
@@ -140,8 +140,8 @@ class SubjectRepositoryImp @Inject constructor(
             } else {
                 // Same error mapping as subjectList, typed for SubjectResponse.
                 val listType = object : TypeToken<WrappedListResponse<SubjectResponse>>() {}.type
-                val errorResponse: WrappedListResponse<SubjectResponse> =
-                    Gson().fromJson(response.errorBody()!!.charStream(), listType)
+                val errorResponse: WrappedListResponse<SubjectResponse> = response.body()
+                    ?: Gson().fromJson<WrappedListResponse<SubjectResponse>>(response.errorBody()?.charStream() ?: "{}".reader(), listType)
                 errorResponse.code = response.code()
                 emit(BaseResult.Error(errorResponse))
             }
