@@ -52,8 +52,8 @@ class TaskDetailsRepositoryImp @Inject constructor(
             // List items carry no semester of their own, so semesterCode below is filled from this
             // semesterId argument.
             val response = taskDetailsApi.task(url = Constants.universityUrl + "education/task-list?semester=" + semesterId)
-            if (response.isSuccessful && response.body() != null) {
-                val body = response.body()!!
+            if (response.isSuccessful) {
+                val body = response.body() ?: return@flow
                 if (body.data != null) {
                     val tasks = mutableListOf<TaskEntity>()
                     for (task in body.data!!) {
@@ -108,8 +108,8 @@ class TaskDetailsRepositoryImp @Inject constructor(
             val response =
                 taskDetailsApi.taskDetails(url = Constants.universityUrl + "education/task-detail?task=$taskId&l=${Constants.language}")
 
-            if (response.isSuccessful && response.body() != null) {
-                val body = response.body()!!
+            if (response.isSuccessful) {
+                val body = response.body() ?: return@flow
                 if (body.data != null) {
                     val taskEntity = TaskEntity(
                         id = body.data!!.id ?: 0,
@@ -258,8 +258,8 @@ class TaskDetailsRepositoryImp @Inject constructor(
                 taskDetailsApi.taskUploadCheck(url = Constants.universityUrl + "education/task-upload-check?task=$taskId")
 
 
-            if (response.isSuccessful && response.body() != null) {
-                val body = response.body()!!
+            if (response.isSuccessful) {
+                val body = response.body() ?: return@flow
                 if (body.data != null) {
 
                     // The row is keyed by the requested taskId, not by anything in the response.
