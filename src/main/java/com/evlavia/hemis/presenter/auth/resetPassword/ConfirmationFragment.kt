@@ -45,6 +45,8 @@ class ConfirmationFragment : Hilt_ConfirmationFragment<FragmentConfirmationBindi
      * the user taps resend. Once set, it stays true.
      */
     private var resendSms = false
+    private var resetSent = false
+    private var receiverRegistered = false
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -64,10 +66,16 @@ class ConfirmationFragment : Hilt_ConfirmationFragment<FragmentConfirmationBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) resetSent = true
         setUp()
         setUpToolBar()
         observe()
         observeReset()
+    }
+
+    override fun onDestroyView() {
+        if (receiverRegistered) unRegisterOTPSmsReceiver(requireContext())
+        super.onDestroyView()
     }
 
     private fun setUpToolBar() {
@@ -156,9 +164,12 @@ class ConfirmationFragment : Hilt_ConfirmationFragment<FragmentConfirmationBindi
         // The consent listener starts and the receiver is registered before the reset request
         // sends the SMS, so a quickly arriving message is still caught. Only an SMS from the
         // sender "4064" triggers the consent prompt.
-        SmsRetriever.getClient(requireContext()).startSmsUserConsent("4064")
         registerOTPSmsReceiver(requireContext())
-        viewModel.reset(ResetRequest(Constants.resetLogin))
+        if (!resetSent) {
+            SmsRetriever.getClient(requireContext()).startSmsUserConsent("4064")
+            viewModel.reset(ResetRequest(Constants.resetLogin))
+            resetSent = true
+        }
 
         binding.btnNext.setOnClickListener {
             // The spinner is shown right away, before the view model emits its loading state.
@@ -179,7 +190,7 @@ class ConfirmationFragment : Hilt_ConfirmationFragment<FragmentConfirmationBindi
                 val extras = intent.extras
                 val smsRetrieverStatus: Status = extras?.get(SmsRetriever.EXTRA_STATUS) as Status
                 // The receiver is unregistered only on SUCCESS or TIMEOUT. Any other status code
-                // leaves it registered.
+                // leaves it registered until the view is destroyed.
                 when (smsRetrieverStatus.statusCode) {
                     CommonStatusCodes.SUCCESS -> {
                         // This launches the system consent screen. Its result, the SMS text, comes
@@ -221,10 +232,12 @@ class ConfirmationFragment : Hilt_ConfirmationFragment<FragmentConfirmationBindi
         // Because of SEND_PERMISSION, only broadcasts from senders holding that permission reach
         // this receiver.
         context.registerReceiver(smsVerificationReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
+        receiverRegistered = true
     }
 
     private fun unRegisterOTPSmsReceiver(context: Context) {
         context.unregisterReceiver(smsVerificationReceiver)
+        receiverRegistered = false
     }
 
 }
