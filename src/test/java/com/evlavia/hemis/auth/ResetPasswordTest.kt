@@ -71,7 +71,7 @@ class ResetPasswordTest {
 
         enterCode(code)
         app.waitForScreen(R.id.setPasswordFragment)
-        // too short, and without the digit-capital-small run the screen asks for
+        // too short, and without a digit and a capital letter
         for (weak in listOf("Qisqa1A", "uzunparolsiz")) {
             setPassword(weak, weak)
             assertEquals(app.activity.getString(R.string.password_length), app.view<TextView>(R.id.tv_error).text.toString())
@@ -80,5 +80,8 @@ class ResetPasswordTest {
         assertEquals(app.activity.getString(R.string.password_is_not_identical),
             app.view<TextInputLayout>(R.id.etl_password_verify).error.toString())
         assertEquals(R.id.setPasswordFragment, app.currentDestination())
+        // a strong password with its digits last is taken
+        setPassword("YangiParol2025", "YangiParol2025")
+        app.waitForScreen(R.id.passwordChangedFragment)
     }
 }

@@ -28,7 +28,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment<FragmentSetPasswordBinding>
         get() = FragmentSetPasswordBinding::inflate
 
     private fun check(view: TextInputLayout, text: String): Boolean {
-        val regEx: Regex = "[0-9]+[A-Z]+[a-z]".toRegex()
+        val regEx: Regex = "^(?=.*[0-9])(?=.*[A-Z])(?=.*[a-z])".toRegex()
 
         when {
             text.isNotEmpty() && !text.isBlank() -> {
