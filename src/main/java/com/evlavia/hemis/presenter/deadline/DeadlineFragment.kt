@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.example.hemis.databinding.DialogFilterBinding
@@ -43,6 +45,8 @@ class DeadlineFragment : Hilt_DeadlineFragment<FragmentDeadlineBinding>(), View.
     private lateinit var filter: Filter
 
     private var isUpdate: Boolean = false
+    private var taskListData: LiveData<*>? = null
+    private var updateObserverOwner: LifecycleOwner? = null
 
     @Inject
     lateinit var pref: SharedPref
@@ -59,7 +63,10 @@ class DeadlineFragment : Hilt_DeadlineFragment<FragmentDeadlineBinding>(), View.
     private fun getAllTasks() {
         Log.d("------------", "setUpToolBarSubTitle: ${pref.currentSemesterCode}")
 
-        viewModel.getAllTaskWithSemester(pref.currentSemesterCode)
+        taskListData?.removeObservers(viewLifecycleOwner)
+        val data = viewModel.getAllTaskWithSemester(pref.currentSemesterCode)
+        taskListData = data
+        data
             .observe(viewLifecycleOwner) {
                 if (it.isNotEmpty()) {
                     filteredTasks.clear()
@@ -120,6 +127,8 @@ class DeadlineFragment : Hilt_DeadlineFragment<FragmentDeadlineBinding>(), View.
     }
 
     private fun observeUpdate() {
+        if (updateObserverOwner === viewLifecycleOwner) return
+        updateObserverOwner = viewLifecycleOwner
         viewModel.isUpdated.observe(viewLifecycleOwner) {
             if (it) {
                 getAllTasks()
