@@ -38,7 +38,8 @@ class TaskAdapter(private val itemClickListener: (TaskEntity) -> Unit) :
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.onBind(tasks[position])
         holder.itemView.setOnClickListener {
-            itemClickListener.invoke(tasks[holder.bindingAdapterPosition])
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) itemClickListener.invoke(tasks[pos])
         }
     }
 
