@@ -16,6 +16,8 @@ class ErrorFragment : BindingFragment<FragmentErrorBinding>() {
     override val bindingInflater: (LayoutInflater) -> ViewBinding
         get() = FragmentErrorBinding::inflate
 
+    private var connectionData: ConnectionLiveData? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUp()
@@ -29,7 +31,9 @@ class ErrorFragment : BindingFragment<FragmentErrorBinding>() {
     }
 
     private fun checkConnection() {
+        connectionData?.removeObservers(viewLifecycleOwner)
         val data = context?.let { ConnectionLiveData(it) }
+        connectionData = data
         // Observing on viewLifecycleOwner ends the callback when the view is destroyed; a null or
         // false value keeps this screen shown.
         data!!.observe(viewLifecycleOwner) { isNetworkAvailable ->
