@@ -30,6 +30,7 @@ class ExamFragment : Hilt_ExamFragment<FragmentExamBinding>() {
     private val viewModel: ExamViewModel by viewModels()
     private lateinit var deadlineNotification: DeadlineNotification
     private lateinit var adapter: ExamAdapter
+    private var examRequestPending = false
     override val bindingInflater: (LayoutInflater) -> ViewBinding
         get() = FragmentExamBinding::inflate
 
@@ -81,7 +82,10 @@ class ExamFragment : Hilt_ExamFragment<FragmentExamBinding>() {
             is ExamState.SuccessExam -> {
                 // Recording the success time is what lets update() skip another request for the
                 // next hour.
-                sharedPref.examLastUpdatedTime = System.currentTimeMillis()
+                if (examRequestPending) {
+                    examRequestPending = false
+                    sharedPref.examLastUpdatedTime = System.currentTimeMillis()
+                }
             }
             is ExamState.ExamError -> {
                 // Only a 401 response triggers refresh() and observeRefresh(). Other error codes
@@ -102,6 +106,7 @@ class ExamFragment : Hilt_ExamFragment<FragmentExamBinding>() {
         // Resetting the flag to false means the observer in observeUpdate() only reacts to the
         // next true value.
         viewModel.isUpdatedExam.value = false
+        examRequestPending = true
         binding.rvRefreshLayout.isRefreshing = true
         binding.rvExam.gone()
         binding.shimmerLayout.visible()
