@@ -37,10 +37,10 @@ class ExamViewModel @Inject constructor(
             .onStart { examState.value = ExamState.IsLoading(true) }
             .catch {
                 examState.value = ExamState.IsLoading(false)
-                // Shows the cause's message, not the exception's own; with no cause, the template
-                // yields the text "null". A StateFlow keeps only its latest value, so a slow
+                // Shows the exception's own message, or its description when it has none.
+                // A StateFlow keeps only its latest value, so a slow
                 // collector may see this toast without the loading reset.
-                examState.value = ExamState.ShowToast("${it.cause?.message}")
+                examState.value = ExamState.ShowToast(it.message ?: it.toString())
             }
             .collect { result->
                 examState.value = ExamState.IsLoading(false)
