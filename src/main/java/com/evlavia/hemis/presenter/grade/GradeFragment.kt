@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -84,6 +85,7 @@ class GradeFragment : Hilt_GradeFragment<FragmentGradeBinding>(), Toolbar.OnMenu
             tab.customView = tabTaskTypeBinding.root
         }.attach()
 
+        observeUpdate()
         update()
     }
 
@@ -224,15 +226,14 @@ class GradeFragment : Hilt_GradeFragment<FragmentGradeBinding>(), Toolbar.OnMenu
     var pressedGrade = 3
 
     /**
-     * Runs the first request and registers the observers only once per fragment instance. Later
-     * calls from the null branches of the grade and detail observers do nothing once isUpdated is
-     * set.
+     * Runs the first request only once per fragment instance; observers are registered per view in
+     * setUp. Later calls from the null branches of the grade and detail observers do nothing once
+     * isUpdated is set.
      */
     private fun update() {
         if (!isUpdated) {
             viewModel.requestSubjectDetails(args.subjectId, sharedPref.currentSemesterCode)
             refreshTask()
-            observeUpdate()
             isUpdated = true
         }
     }
@@ -295,8 +296,13 @@ class GradeFragment : Hilt_GradeFragment<FragmentGradeBinding>(), Toolbar.OnMenu
         }
     }
 
+    private var gradesLiveData: LiveData<*>? = null
+
     private fun getGradesByExam(id: String) {
-        viewModel.getGradesByExam(id).observe(viewLifecycleOwner) { it1 ->
+        gradesLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = viewModel.getGradesByExam(id)
+        gradesLiveData = liveData
+        liveData.observe(viewLifecycleOwner) { it1 ->
             it1?.let {
                 binding.tvBall.text = trailingZeros(it.grade)
                 binding.tvMaxBall.text = trailingZeros(it.maxBall)
