@@ -76,9 +76,9 @@ class GradeViewModel @Inject constructor(
             }
             .catch { error ->
                 subjectDetailsState.value = IsLoading(false)
-                // Only the cause's message is shown; an error without a cause gives the text
-                // "null".
-                subjectDetailsState.value = ShowToast(error.cause?.message.toString())
+                // The cause's message is shown, or the error's own message when there is no
+                // cause.
+                subjectDetailsState.value = ShowToast((error.cause?.message ?: error.message).toString())
             }
             .collect {
                 // Loading is cleared on every emission before the result state, so the UI leaves
