@@ -34,7 +34,10 @@ class InformationAdapter(
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.onBind(items[position])
-        holder.itemView.setOnClickListener { itemClickListener.invoke(position) }
+        holder.itemView.setOnClickListener {
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) itemClickListener.invoke(pos)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
