@@ -27,6 +27,7 @@ class AttendanceAllFragment :
         Hilt_AttendanceAllFragment<FragmentAttendanceAllBinding>() {
 
     private val viewModel by viewModels<InformationViewModel>()
+    private var isUpdateObserved = false
     @Inject lateinit var sharedPref: SharedPref
 
     override val bindingInflater: (LayoutInflater) -> ViewBinding
@@ -72,6 +73,8 @@ class AttendanceAllFragment :
     }
 
     private fun observeUpdate() {
+        if (isUpdateObserved) return
+        isUpdateObserved = true
         viewModel.isUpdatedAttendance.observe(viewLifecycleOwner) {
             if (it) {
                 binding.rv.visible()
@@ -153,6 +156,7 @@ class AttendanceAllFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isUpdateObserved = false
         setUpView()
         setUp()
     }
