@@ -24,6 +24,7 @@ import com.evlavia.hemis.utils.extension.visible
 import com.evlavia.hemis.utils.showToast
 import com.evlavia.hemis.utils.util.DownloadProgressListener
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import javax.inject.Inject
 
@@ -34,6 +35,8 @@ class ContractFragment : Hilt_ContractFragment<FragmentContractBinding>(), Downl
     private lateinit var adapter: ContractAdapter
 
     private lateinit var downloadManager: DownloadManager
+
+    private var contractStateJob: Job? = null
 
     @Inject
     lateinit var sharedPref: SharedPref
@@ -96,7 +99,8 @@ class ContractFragment : Hilt_ContractFragment<FragmentContractBinding>(), Downl
         }
 
         // Collection is suspended while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        contractStateJob?.cancel()
+        contractStateJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.mContractState.collectLatest { state ->
                 handleStateChange(state)
             }
