@@ -40,6 +40,7 @@ class DecreeFragment : Hilt_DecreeFragment<FragmentDecreeBinding>(), DownloadPro
     private lateinit var adapter: DecreeAdapter
 
     private var downloadManager: DownloadManager? = null
+    private var isUpdateObserved = false
 
 
     override val bindingInflater: (LayoutInflater) -> ViewBinding
@@ -47,6 +48,7 @@ class DecreeFragment : Hilt_DecreeFragment<FragmentDecreeBinding>(), DownloadPro
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isUpdateObserved = false
         setUpToolbar()
         setUp()
     }
@@ -131,6 +133,8 @@ class DecreeFragment : Hilt_DecreeFragment<FragmentDecreeBinding>(), DownloadPro
     }
 
     private fun observeUpdate() {
+        if (isUpdateObserved) return
+        isUpdateObserved = true
         // Loading views are hidden only when the flag turns true. A false value leaves them
         // showing.
         viewModel.isUpdatedDecree.observe(viewLifecycleOwner) {
