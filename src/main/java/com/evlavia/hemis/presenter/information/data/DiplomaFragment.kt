@@ -37,6 +37,7 @@ class DiplomaFragment :
 
     private val viewModel by viewModels<InformationViewModel>()
     private var downloadManager: DownloadManager? = null
+    private var isUpdateObserved = false
     private lateinit var adapter: DocumentAdapter
 
     @Inject
@@ -97,6 +98,8 @@ class DiplomaFragment :
     }
 
     private fun observeUpdate() {
+        if (isUpdateObserved) return
+        isUpdateObserved = true
         viewModel.isUpdatedStudentDocument.observe(viewLifecycleOwner) {
             if (it) {
                 binding.rvDocument.visible()
@@ -180,6 +183,7 @@ class DiplomaFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isUpdateObserved = false
         setUpToolbar()
         setUp()
     }
