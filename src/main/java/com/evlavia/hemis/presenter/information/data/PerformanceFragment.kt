@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.example.hemis.databinding.FragmentPerformanceBinding
@@ -33,6 +34,9 @@ class PerformanceFragment : Hilt_PerformanceFragment<FragmentPerformanceBinding>
     lateinit var sharedPref: SharedPref
 
     lateinit var adapter: PerformanceAdapter
+
+    private var updateObservedFor: LifecycleOwner? = null
+    private var requestedFor: LifecycleOwner? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -90,6 +94,8 @@ class PerformanceFragment : Hilt_PerformanceFragment<FragmentPerformanceBinding>
     }
 
     private fun observeUpdate() {
+        if (updateObservedFor === viewLifecycleOwner) return
+        updateObservedFor = viewLifecycleOwner
         viewModel.isUpdatedPerformance.observe(viewLifecycleOwner) {
             if (it) {
                 binding.rvPerformance.visible()
@@ -145,7 +151,9 @@ class PerformanceFragment : Hilt_PerformanceFragment<FragmentPerformanceBinding>
     // Re-requests the data once the last update is older than a day
     private fun update() {
         // 24 * 60 * 60 * 1000 is 86,400,000 ms. The !! throws if no last-updated time is stored.
-        if (System.currentTimeMillis() - sharedPref.performanceLastUpdatedTime!! > 24 * 60 * 60 * 1000) {
+        if (requestedFor !== viewLifecycleOwner &&
+            System.currentTimeMillis() - sharedPref.performanceLastUpdatedTime!! > 24 * 60 * 60 * 1000) {
+            requestedFor = viewLifecycleOwner
             viewModel.requestPerformance()
             refreshPerformance()
             observeUpdate()
