@@ -193,10 +193,10 @@ class ReferenceFragment : Hilt_ReferenceFragment<FragmentReferenceBinding>(), Do
         // The list observer is registered before update(), so data from an automatic reload
         // reaches the adapter.
         getReference()
+        observeUpdate()
         binding.rvRefreshLayout.setOnRefreshListener {
             viewModel.requestReference()
             refreshReference()
-            observeUpdate()
         }
         update()
     }
@@ -216,10 +216,9 @@ class ReferenceFragment : Hilt_ReferenceFragment<FragmentReferenceBinding>(), Do
         val time = System.currentTimeMillis()
         // A day is 24 * 60 * 60 * 1000 = 86,400,000 ms. referenceLastUpdatedTime must be non-null
         // here or the !! throws.
-        if (time - (sharedPref.referenceLastUpdatedTime!!) > 24 * 60 * 60 * 1000) {
+        if (!binding.rvRefreshLayout.isRefreshing && time - (sharedPref.referenceLastUpdatedTime!!) > 24 * 60 * 60 * 1000) {
             viewModel.requestReference()
             refreshReference()
-            observeUpdate()
         }
     }
 
