@@ -36,6 +36,7 @@ class StudentDocumentFragment : Hilt_StudentDocumentFragment<FragmentStudentDocu
     private var downloadManager: DownloadManager? = null
     private val viewModel: InformationViewModel by viewModels()
     private lateinit var adapter: DocumentAdapter
+    private var isUpdateObserved = false
 
     @Inject
     lateinit var sharedPref: SharedPref
@@ -44,6 +45,8 @@ class StudentDocumentFragment : Hilt_StudentDocumentFragment<FragmentStudentDocu
         get() = FragmentStudentDocumentBinding::inflate
 
     private fun observeUpdate() {
+        if (isUpdateObserved) return
+        isUpdateObserved = true
         viewModel.isUpdatedStudentDocument.observe(viewLifecycleOwner) {
             // Only a true value ends the loading state. A false value leaves the shimmer running.
             if (it) {
@@ -156,6 +159,7 @@ class StudentDocumentFragment : Hilt_StudentDocumentFragment<FragmentStudentDocu
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isUpdateObserved = false
         setUpToolbar()
         setUpView()
     }
