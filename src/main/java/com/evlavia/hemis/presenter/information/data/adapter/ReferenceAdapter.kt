@@ -64,7 +64,10 @@ class ReferenceAdapter(
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.onBind(items[position])
         // The whole row is clickable, and the listener receives both the entity and its position.
-        holder.itemView.setOnClickListener { itemClickListener(items[holder.bindingAdapterPosition], holder.bindingAdapterPosition) }
+        holder.itemView.setOnClickListener {
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) itemClickListener(items[pos], pos)
+        }
 
     }
 
