@@ -79,13 +79,16 @@ class NotificationAdapter(private val itemClickListener: (NotificationEntity, ty
                         holder.onBind(items[position], true)
                     }
                 }
-                // The listener reads items at the position captured in this bind, so it reports
+                // The listener reads items at the holder's current adapter position, so it reports
                 // that entry and its notificationType.
                 holder.itemView.setOnClickListener {
-                    itemClickListener.invoke(
-                        items[position],
-                        items[position].notificationType
-                    )
+                    val pos = holder.bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) {
+                        itemClickListener.invoke(
+                            items[pos],
+                            items[pos].notificationType
+                        )
+                    }
                 }
             }
 
@@ -101,10 +104,13 @@ class NotificationAdapter(private val itemClickListener: (NotificationEntity, ty
                     }
                 }
                 holder.itemView.setOnClickListener {
-                    itemClickListener.invoke(
-                        items[position],
-                        items[position].notificationType
-                    )
+                    val pos = holder.bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) {
+                        itemClickListener.invoke(
+                            items[pos],
+                            items[pos].notificationType
+                        )
+                    }
                 }
             }
         }
