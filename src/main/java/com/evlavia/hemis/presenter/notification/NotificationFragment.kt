@@ -77,12 +77,11 @@ class NotificationFragment :
         // The cutoff is the current time in seconds, e.g. 1_700_000_123_456 ms becomes
         // 1_700_000_123. It is taken once here and does not advance while the observer stays
         // active.
-        viewModel.getNotifications(System.currentTimeMillis() / 1000).observe(this, {
+        viewModel.getNotifications(System.currentTimeMillis() / 1000).observe(viewLifecycleOwner, {
             // Failures while updating the list are ignored
             try {
-                // An empty result leaves the previously shown items in place.
-                if (it.isNotEmpty())
-                    adapter.items = it
+                // An empty result clears the previously shown items.
+                adapter.items = it
             } catch (e: Exception) {
             }
         })
