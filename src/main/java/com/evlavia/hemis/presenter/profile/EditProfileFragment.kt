@@ -83,16 +83,23 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
                 }
             } else if (checkPasswordRelease && !checkPhoneMailRelease) {
                 // Only the password passed, so phone and email are sent as null.
-                changePassword(
-                    PasswordChangeRequest(
-                        phoneNumber = null,
-                        email = null,
-                        isChangePhoneMail = false,
-                        newPassword = binding.etNewPassword.text.toString(),
-                        confirmPassword = binding.etVerifyPassword.text.toString(),
-                        isChangePassword = changePassword
+                if (isEqual(
+                        binding.etNewPassword.text.toString(),
+                        binding.etVerifyPassword.text.toString(),
+                        binding.etlVerifyPassword
                     )
-                )
+                ) {
+                    changePassword(
+                        PasswordChangeRequest(
+                            phoneNumber = null,
+                            email = null,
+                            isChangePhoneMail = false,
+                            newPassword = binding.etNewPassword.text.toString(),
+                            confirmPassword = binding.etVerifyPassword.text.toString(),
+                            isChangePassword = changePassword
+                        )
+                    )
+                }
             } else if (!checkPasswordRelease && checkPhoneMailRelease) {
                 // Only the contact fields passed, so the password fields are sent as null.
                 changePassword(
@@ -132,7 +139,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
             } else {
                 if (regex.containsMatchIn(text)) {
                     changePassword = true
-                    binding.tvError.gone()
+                    if (view == binding.etlNewPassword) binding.tvError.gone()
                     return true
                 } else {
                     changePassword = true
