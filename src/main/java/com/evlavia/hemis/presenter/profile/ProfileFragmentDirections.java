@@ -101,6 +101,9 @@ public class ProfileFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getUniversityCode() {
+      if (!arguments.containsKey("universityCode")) {
+        return -1;
+      }
       return (int) this.arguments.get("universityCode");
     }
 
