@@ -100,8 +100,8 @@ class ProfileViewModel @Inject constructor(
             }.catch { e ->
                 _profileState.value = ProfileState.IsLoading(false)
                 // Loading is cleared before the toast so observers see both. If the exception has
-                // no cause, the text is "null".
-                _profileState.value = ProfileState.ShowToast(e.cause?.message.toString())
+                // no message, the text is "null".
+                _profileState.value = ProfileState.ShowToast(e.message.toString())
             }
             .collect { event ->
                 _profileState.value = ProfileState.IsLoading(false)
