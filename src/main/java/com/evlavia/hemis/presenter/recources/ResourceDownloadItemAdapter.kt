@@ -37,8 +37,11 @@ class ResourceDownloadItemAdapter(
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.onBind(files[position])
-        // Reports the position the row had when it was last bound.
-        holder.itemView.setOnClickListener { itemClickListener(position) }
+        // Reports the row's current position in the adapter at click time.
+        holder.itemView.setOnClickListener {
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) itemClickListener(current)
+        }
     }
 
     class VH(private val binding: ItemUploadFileBinding) : RecyclerView.ViewHolder(binding.root),
