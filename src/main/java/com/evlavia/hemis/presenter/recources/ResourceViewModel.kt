@@ -48,8 +48,8 @@ class ResourceViewModel @Inject constructor(
             }
             .catch {
                 resourceState.value = ResourceState.IsLoading(false)
-                // If the throwable has no cause, this shows the text "null".
-                resourceState.value = ResourceState.ShowToast(it.cause?.message.toString())
+                // Uses the cause's message, or the throwable's own message if it has no cause.
+                resourceState.value = ResourceState.ShowToast((it.cause ?: it).message.toString())
             }
             .collect {
                 resourceState.value = ResourceState.IsLoading(false)
