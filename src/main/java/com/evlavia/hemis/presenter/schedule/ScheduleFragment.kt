@@ -142,7 +142,7 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(),
             } else {
                 binding.clSchedule.gone()
                 binding.shimmerLayout.visible()
-                binding.shimmerLayout.stopShimmer()
+                binding.shimmerLayout.startShimmer()
 
                 viewModel.isUpdating.value = true
             }
