@@ -28,8 +28,9 @@ class ScheduleAdapter(private val itemClickListener: (Int) -> Unit) :
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.itemView.setOnClickListener {
-            // Reports the adapter position this holder was bound at, not an item id.
-            itemClickListener(position)
+            // Reports the holder's current adapter position, not an item id.
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) itemClickListener(current)
         }
         holder.onBind(items[position])
     }
