@@ -7,6 +7,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
@@ -32,6 +33,8 @@ class SubjectFragment : Hilt_SubjectFragment<FragmentSubjectBinding>(), Toolbar.
 
     private var isUpdated = false
 
+    private var subjectsLiveData: LiveData<*>? = null
+
     @Inject
     lateinit var sharedPref: SharedPref
 
@@ -51,7 +54,8 @@ class SubjectFragment : Hilt_SubjectFragment<FragmentSubjectBinding>(), Toolbar.
     }
 
     private fun getAllSubjects() {
-        viewModel.getSubjectList(sharedPref.currentSemesterCode)
+        subjectsLiveData?.removeObservers(viewLifecycleOwner)
+        viewModel.getSubjectList(sharedPref.currentSemesterCode).also { subjectsLiveData = it }
             .observe(
                 viewLifecycleOwner
             ) { subjects ->
