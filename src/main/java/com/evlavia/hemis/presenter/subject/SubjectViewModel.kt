@@ -56,9 +56,9 @@ class SubjectViewModel @Inject constructor(
             attendanceState.value = AttendanceState.IsLoading(true)
         }.catch { ex ->
             attendanceState.value = AttendanceState.IsLoading(false)
-            // Uses the cause's message, not the exception's own. With no cause this shows the text
-            // "null".
-            attendanceState.value = AttendanceState.ShowToast(ex.cause?.message.toString())
+            // Uses the cause's message when there is a cause, else the exception's own. With no
+            // message this shows the text "null".
+            attendanceState.value = AttendanceState.ShowToast((ex.cause ?: ex).message.toString())
 
         }.collect { list ->
             attendanceState.value = AttendanceState.IsLoading(false)
