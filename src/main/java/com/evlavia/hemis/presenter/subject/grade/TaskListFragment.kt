@@ -84,7 +84,7 @@ class TaskListFragment : BaseFragment<FragmentTaskListBinding>() {
     }
 
     private fun getTask(subjectId: Int, taskStatusCode: Int) {
-        viewModel.getTasks(subjectId, taskStatusCode, pref.currentSemesterCode ?: 0).observe(this){
+        viewModel.getTasks(subjectId, taskStatusCode, pref.currentSemesterCode ?: 0).observe(viewLifecycleOwner){
             // Task types 0, 1, 4 and 5 show only the tasks whose deadline type matches
             if (taskType == 0 || taskType == 1 || taskType == 5 || taskType == 4){
                 // Each emission builds a fresh list, so the adapter's contents are replaced, not
@@ -132,7 +132,7 @@ class TaskListFragment : BaseFragment<FragmentTaskListBinding>() {
     }
     private fun getAllTask(subjectId: Int) {
         // Unlike getTask, this throws when no semester code is stored instead of using 0.
-        viewModel.getAllTask(subjectId, pref.currentSemesterCode!!).observe(this){
+        viewModel.getAllTask(subjectId, pref.currentSemesterCode!!).observe(viewLifecycleOwner){
             if (it != null){
                 adapter.setItems(it)
             }
