@@ -105,7 +105,8 @@ class ResourceDownloadItemAdapter(private val itemClickListener: (position: Int)
         // fileName, since getItemCount counts only fileName.
         holder.onBind(fileName[position], fileUrl[position])
         holder.itemView.setOnClickListener {
-            itemClickListener(position)
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) itemClickListener(current)
         }
     }
 
