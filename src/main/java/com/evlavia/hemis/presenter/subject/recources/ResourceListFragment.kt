@@ -56,7 +56,7 @@ class ResourceListFragment : Hilt_ResourceListFragment<FragmentResourceListBindi
             binding.rvRefreshLayout.isRefreshing = true
             binding.rvResource.gone()
         }
-        viewModel.isUpdatedResource().observe(this){
+        viewModel.isUpdatedResource().observe(viewLifecycleOwner){
             // A false value leaves the shimmer running and the refresh spinner showing.
             if (it){
                 binding.shimmerLayout.stopShimmer()
@@ -72,7 +72,7 @@ class ResourceListFragment : Hilt_ResourceListFragment<FragmentResourceListBindi
             subjectId = subjectId,
             semester = semester,
             taskId
-        ).observe(this) {
+        ).observe(viewLifecycleOwner) {
             // Nothing cached yet: request once from the server
             if (it.isNullOrEmpty() && !isRequested) {
                 val typeId = arguments?.getInt("bundle_subject_id") ?: 0
