@@ -88,6 +88,10 @@ class TaskScreenTest {
         // The submission lists the stored file with its own size (3000 bytes).
         val size = roundOffDecimalTwoDigits(3000 / 1024.0) + " KB"
         assertEquals(listOf(listOf("hisobot.pdf", size)), app.rows(list(R.id.rv_uploaded_files), R.id.tv_data, R.id.tv_size))
+        // The next attempt starts with nothing picked, so two files (the limit) are taken again.
+        app.view(R.id.btn_upload_file).performClick()
+        app.pick("hisobot.pdf", "jadval.docx")
+        assertEquals(listOf(listOf("hisobot.pdf"), listOf("jadval.docx")), app.rows(pickedFilesSheet(), R.id.tv_data))
     }
 
     @Test

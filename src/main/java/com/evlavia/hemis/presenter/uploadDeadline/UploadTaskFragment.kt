@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -89,6 +90,9 @@ class UploadTaskFragment : Hilt_UploadTaskFragment<FragmentUploadDeadlineBinding
     private var fileMaxSize: Long = 0
     private var postMaxSize: Long = 0
     private var uploadFileDialog: BottomSheetDialog? = null
+    private var uploadCheckData: LiveData<*>? = null
+    private var taskDetailsData: LiveData<*>? = null
+    private var isUpdateObserved: Boolean = false
 
     /**
      * localUrl and localUrlFileSize are parallel lists: every add and remove touches both at the
@@ -197,7 +201,7 @@ class UploadTaskFragment : Hilt_UploadTaskFragment<FragmentUploadDeadlineBinding
         val file = File.createTempFile(directory.nameWithoutExtension, ".${extension?.split("/")?.get(1)}", directory)
         file.outputStream().use {
             // When the provider returns no stream, the temp file is left empty.
-            contentResolver.openInputStream(uri)?.copyTo(it)
+            contentResolver.openInputStream(uri)?.use { input -> input.copyTo(it) }
         }
         return file
     }
@@ -251,7 +255,8 @@ class UploadTaskFragment : Hilt_UploadTaskFragment<FragmentUploadDeadlineBinding
     }
 
     private fun getTaskDetails(taskId: Int, maxBall: Double) {
-        viewModel.getTaskDetails(taskId).observe(viewLifecycleOwner) {
+        taskDetailsData?.removeObservers(viewLifecycleOwner)
+        viewModel.getTaskDetails(taskId).also { taskDetailsData = it }.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.content.mcTeacherTask.visible()
                 if (it.fileUrl.isNotEmpty()) {
@@ -344,6 +349,8 @@ class UploadTaskFragment : Hilt_UploadTaskFragment<FragmentUploadDeadlineBinding
                 clearCacheFiles()
                 this.localUrl.clear()
                 this.localUrlFileSize.clear()
+                selectedFiles = 0
+                selectedFilesSize = 0
                 // The data is reloaded so the submitted files come from the server instead of the
                 // local list.
                 viewModel.requestAll(args.taskId)
@@ -359,6 +366,8 @@ class UploadTaskFragment : Hilt_UploadTaskFragment<FragmentUploadDeadlineBinding
     }
 
     private fun observeUpdate() {
+        if (isUpdateObserved) return
+        isUpdateObserved = true
         viewModel.isUpdatedTaskDetail.observe(viewLifecycleOwner) { isUpdated ->
             if (isUpdated) {
                 binding.rvRefreshLayout.isRefreshing = false
@@ -415,6 +424,7 @@ class UploadTaskFragment : Hilt_UploadTaskFragment<FragmentUploadDeadlineBinding
     }
 
     private fun setUp() {
+        isUpdateObserved = false
         viewModel.isUpdatedTaskDetail.observe(viewLifecycleOwner) { isUpdated ->
             if (isUpdated) {
                 binding.rvRefreshLayout.isRefreshing = false
@@ -445,6 +455,8 @@ class UploadTaskFragment : Hilt_UploadTaskFragment<FragmentUploadDeadlineBinding
             TaskUploadAdapter { it, position ->
                 if (this.localUrl.isNotEmpty()) {
                     viewModel.cancelUploadTask()
+                    selectedFiles = 0
+                    selectedFilesSize = 0
                     binding.content.rvUploadedFiles.visible()
                     binding.content.clFileNotFound.gone()
                     this.localUrl.clear()
@@ -510,6 +522,7 @@ class UploadTaskFragment : Hilt_UploadTaskFragment<FragmentUploadDeadlineBinding
     }
 
     private fun showUploadFileDialog() {
+        uploadFileDialog?.dismiss()
         uploadFileDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
         uploadFileDialog!!.setContentView(uploadTaskDialogBinding.root)
         uploadFileDialog!!.show()
@@ -558,7 +571,8 @@ class UploadTaskFragment : Hilt_UploadTaskFragment<FragmentUploadDeadlineBinding
     }
 
     private fun taskUploadCheck(taskId: Int) {
-        viewModel.getTaskUploadCheck(taskId).observe(viewLifecycleOwner) {
+        uploadCheckData?.removeObservers(viewLifecycleOwner)
+        viewModel.getTaskUploadCheck(taskId).also { uploadCheckData = it }.observe(viewLifecycleOwner) {
             try {
                 if (it != null) {
                     maxFiles = it.maxFiles
