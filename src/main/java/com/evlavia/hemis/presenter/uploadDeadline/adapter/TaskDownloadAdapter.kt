@@ -58,13 +58,15 @@ class TaskDownloadAdapter : RecyclerView.Adapter<TaskDownloadAdapter.VH>(), Auto
 
             // A null size is treated as 0 bytes; a non-numeric size makes toLong throw.
             val fileSize = bToKb(fileItem.size?.toLong()?: 0)
-            // A size of "-1" leaves tvSize untouched, so no size text is set for that row.
+            // A size of "-1" clears tvSize, so no size text is shown for that row.
             if (fileItem.size != "-1")
                 // Sizes under 1024 KB are shown in KB, larger ones in MB, both to two decimals.
                 if (fileSize < 1024)
                     tvSize.text = "${roundOffDecimalTwoDigits(fileSize)} KB"
                 else
                     tvSize.text = "${roundOffDecimalTwoDigits(bToMb(fileItem.size?.toLong()?: 0))} MB"
+            else
+                tvSize.text = ""
 
             pvGivenFile.setOnClickListener {
                 // onBind assigns downloadManager before this listener is set, so it is non-null
