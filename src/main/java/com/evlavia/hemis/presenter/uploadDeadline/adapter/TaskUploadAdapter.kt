@@ -32,9 +32,11 @@ class TaskUploadAdapter(private val itemClickListener: (FilesItem, Int) -> Unit)
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.onBind(fileAttributesList[position])
-        // The position is fixed at bind time, while the list is read when the tap happens.
+        // The position and the list are both read when the tap happens.
         holder.itemView.setOnClickListener {
-            itemClickListener.invoke(fileAttributesList[position], position)
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION)
+                itemClickListener.invoke(fileAttributesList[pos], pos)
         }
     }
 
@@ -59,7 +61,8 @@ class TaskUploadAdapter(private val itemClickListener: (FilesItem, Int) -> Unit)
 
             // A null size counts as 0 bytes; a non-numeric size makes toLong throw.
             val fileSize = bToKb(fileItem.size?.toLong()?: 0)
-            // A size of "-1" sets no size text; otherwise under 1024 KB shows KB, above shows MB.
+            // A size of "-1" leaves the size text empty; otherwise under 1024 KB shows KB, above shows MB.
+            tvSize.text = ""
             if (fileItem.size != "-1")
                 if (fileSize < 1024)
                     tvSize.text = "${roundOffDecimalTwoDigits(fileSize)} KB"
