@@ -22,7 +22,7 @@ class TaskUploadDialogAdapter(private val onClick: TaskUploadDialogOnClick) :
     override fun getItemCount(): Int = fileAttributesList.size
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        // The bound position is handed to the item's close button as the value its click reports.
+        // The item's close button reports the row's current adapter position when clicked.
         holder.onBind(fileAttributesList[position], position, onClick)
     }
 
@@ -43,7 +43,10 @@ class TaskUploadDialogAdapter(private val onClick: TaskUploadDialogOnClick) :
                 tvData.text = fileName.name
 
                 ivClose.setOnClickListener {
-                    onClick.onClick(position)
+                    val current = bindingAdapterPosition
+                    if (current != RecyclerView.NO_POSITION) {
+                        onClick.onClick(current)
+                    }
                 }
             }
         }
