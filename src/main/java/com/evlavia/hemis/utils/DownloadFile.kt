@@ -34,13 +34,7 @@ object DownloadFile {
         var downloadId = searchDownload(manager, url)
 
         if (downloadId == null) {
-            val uri = Uri.parse(
-                if (url.contains("http") && url.contains("https")) {
-                    url
-                } else {
-                    Constants.universityUrl.replace("/v1/", "") + url
-                }
-            )
+            val uri = Uri.parse(fullUrl(url))
 
             val request = DownloadManager.Request(uri)
             // The bearer token is attached only when the host matches the university host, so
@@ -67,6 +61,13 @@ object DownloadFile {
         }
     }
 
+    private fun fullUrl(url: String): String =
+        if (url.startsWith("http://", ignoreCase = true) || url.startsWith("https://", ignoreCase = true)) {
+            url
+        } else {
+            Constants.universityUrl.replace("/v1/", "") + url
+        }
+
     private fun isUniversityHost(uri: Uri): Boolean {
         val host = uri.host ?: return false
         val universityHost = Uri.parse(Constants.universityUrl).host ?: return false
@@ -74,8 +75,8 @@ object DownloadFile {
     }
 
     /**
-     * Returns the id of the last pending, running or paused download whose stored uri equals url
-     * exactly, or null if none matches.
+     * Returns the id of the last pending, running or paused download whose stored uri equals the
+     * full address of url exactly, or null if none matches.
      */
     fun searchDownload(manager: DownloadManager, url: String): Long? {
         val query = DownloadManager.Query()
@@ -91,7 +92,7 @@ object DownloadFile {
         var downloadId: Long? = null
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
-            if (cursor.getString(uriIndex) == url) {
+            if (cursor.getString(uriIndex) == fullUrl(url)) {
                 downloadId = cursor.getLong(idIndex)
             }
             cursor.moveToNext()
