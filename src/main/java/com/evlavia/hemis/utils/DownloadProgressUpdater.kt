@@ -38,7 +38,7 @@ class DownloadProgressUpdater(
                         // division below throws ArithmeticException, which the generic catch
                         // swallows, so that pass reports nothing.
                         if (totalBytes <= 0) {
-                            totalBytes = it.getInt(it.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                            totalBytes = it.getInt(it.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)).coerceAtLeast(0)
                         }
 
                         val status = it.getInt(it.getColumnIndex(DownloadManager.COLUMN_STATUS))
@@ -74,7 +74,7 @@ class DownloadProgressUpdater(
                             }
                             else -> interrupt()
                         }
-                    }
+                    } else interrupt()
                 }
             } catch (e: InterruptedException) {
                 // interrupt() marks the end of polling
