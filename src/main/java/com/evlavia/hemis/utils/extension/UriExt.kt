@@ -15,5 +15,5 @@ fun Uri.length(context: Context): Long {
     context.contentResolver.query(this, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { cursor ->
         if (cursor.moveToFirst() && !cursor.isNull(0)) return cursor.getLong(0)
     }
-    return context.contentResolver.openFileDescriptor(this, "r")?.use { it.statSize } ?: 0L
+    return context.contentResolver.openFileDescriptor(this, "r")?.use { it.statSize.coerceAtLeast(0L) } ?: 0L
 }
