@@ -39,5 +39,6 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
 
     override fun onInactive() {
         manager.unregisterNetworkCallback(callback)
+        networks.clear()
     }
 }
