@@ -31,15 +31,7 @@ object DownloadFile {
         val downloadId = searchDownload(manager, fileItem.url!!)
         if (downloadId == null) {
 
-            // Since "https" contains "http", the url is kept as is exactly when it contains
-            // "https". Other values become paths on the university base with "/v1/" removed and
-            // ".url" appended.
-            val url =
-                if (fileItem.url.contains("http") && fileItem.url.contains("https"))
-                    fileItem.url
-                else Constants.universityUrl.replace("/v1/", "") + "${fileItem.url}.url"
-
-            val request = DownloadManager.Request(Uri.parse(url))
+            val request = DownloadManager.Request(Uri.parse(requestUrl(fileItem.url)))
                 .addRequestHeader("Authorization", "Bearer ${Constants.token}")
                 .setTitle(fileItem.name)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
@@ -67,8 +59,8 @@ object DownloadFile {
     }
 
     /**
-     * Returns the id of a pending, running or paused download whose URI equals url, or null if
-     * none. With several matches the last one wins.
+     * Returns the id of a pending, running or paused download whose URI is the address that
+     * download requests for url, or null if none. With several matches the last one wins.
      */
     fun searchDownload(manager: DownloadManager, url: String): Long? {
         val query = DownloadManager.Query()
@@ -80,7 +72,7 @@ object DownloadFile {
         cursor.moveToFirst()
         var downloadId: Long? = null
         while (!cursor.isAfterLast) {
-            if (cursor.getString(columnUri) == url) {
+            if (cursor.getString(columnUri) == requestUrl(url)) {
                 downloadId = cursor.getLong(columnId)
             }
             cursor.moveToNext()
@@ -88,4 +80,10 @@ object DownloadFile {
         cursor.close()
         return downloadId
     }
+
+    // An absolute http or https url is kept as is. Other values become paths on the university
+    // base with "/v1/" removed and ".url" appended.
+    private fun requestUrl(url: String): String =
+        if (url.startsWith("http://", ignoreCase = true) || url.startsWith("https://", ignoreCase = true)) url
+        else Constants.universityUrl.replace("/v1/", "") + "${url}.url"
 }
