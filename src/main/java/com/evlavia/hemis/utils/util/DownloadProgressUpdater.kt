@@ -68,16 +68,16 @@ class DownloadProgressUpdater(
                             DownloadManager.STATUS_PAUSED -> {
                                 // Example: 512 of 1024 bytes gives 1 + 50 = 51. Values run from 1
                                 // to 101, matching the 1 sent from init.
-                                val processed: Long = 1 + (downloaded * 100L) / totalBytes
+                                val processed: Long = if (totalBytes > 0) 1 + (downloaded * 100L) / totalBytes else 1
 
                                 downloadProgressListener?.updateProgress(processed, DownloadFile.STATUS_PAUSED, getReason(reason), view)
                             }
                             DownloadManager.STATUS_PENDING -> {
-                                val processed: Long = 1 + (downloaded * 100L) / totalBytes
+                                val processed: Long = if (totalBytes > 0) 1 + (downloaded * 100L) / totalBytes else 1
                                 downloadProgressListener?.updateProgress(processed, DownloadFile.STATUS_PENDING, getReason(reason), view)
                             }
                             DownloadManager.STATUS_RUNNING -> {
-                                val processed: Long = 1 + (downloaded * 100L) / totalBytes
+                                val processed: Long = if (totalBytes > 0) 1 + (downloaded * 100L) / totalBytes else 1
                                 downloadProgressListener?.updateProgress(processed, DownloadFile.STATUS_RUNNING, getReason(reason), view)
                             }
                             DownloadManager.STATUS_SUCCESSFUL -> {
@@ -90,9 +90,13 @@ class DownloadProgressUpdater(
                             }
                             else -> interrupt()
                         }
+                    } else {
+                        interrupt()
                     }
                     it.close()
                 }
+            } catch (e: InterruptedException) {
+                break
             } catch (e: Exception) {
                 continue
             }
