@@ -138,7 +138,7 @@ fun secondsToTime(deadline: Int): String {
 }
 
 fun stringDateToIntDate(time: String): Int = SimpleDateFormat(
-    "E, dd MMM yyyy HH:mm:ss z", Locale.getDefault()
+    "E, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH
 ).parse(time)!!.time.div(1000).toInt()
 
 fun timeAndDeadlineInSeconds(time: String, date: Long): Long {
