@@ -98,7 +98,9 @@ class ScheduleTest {
         app.find<View>(R.id.btn_back).performClick()
         assertEquals(header(monday.minusWeeks(1)), week.text.toString())
         days.tap(3)
-        app.waitFor { names(table) == listOf("Operatsion tizimlar") }
+        // The lesson added above is weekly, so when today is a Thursday it is there too.
+        val added = if (today.dayOfWeek == DayOfWeek.THURSDAY) listOf("Fizika") else listOf()
+        app.waitFor { names(table) == listOf("Operatsion tizimlar") + added }
         val passed = table.row(0).findViewById<View>(R.id.ll_time).background as ColorDrawable
         assertEquals(ContextCompat.getColor(app.activity, R.color.color_schedule_passed), passed.color)
 
