@@ -121,7 +121,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
     }
 
     private fun checkForPassword(view: TextInputLayout, text: String): Boolean {
-        val regex = "[0-9]+[A-Z]+[a-z]".toRegex()
+        val regex = "^(?=.*[0-9])(?=.*[A-Z])(?=.*[a-z])".toRegex()
         // An empty or blank password returns false without showing an error. This lets the contact
         // fields be saved alone.
         if (text.isNullOrEmpty() || text.isNullOrBlank()) {
