@@ -22,7 +22,8 @@ class SubjectAdapter(private val itemClickListener: (Int) -> Unit) :
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.itemView.setOnClickListener {
             // Unlike the schedule list, the callback receives the subject id, not the position.
-            itemClickListener(items[holder.bindingAdapterPosition].subjectId)
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) itemClickListener(items[pos].subjectId)
         }
         holder.onBind(items[position])
     }

@@ -35,7 +35,8 @@ class AttendanceSubjectAdapter(
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.itemView.setOnClickListener {
             // The callback gets the subject's id, not the row position.
-            itemClickListener.invoke(items[holder.bindingAdapterPosition].subjectId)
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) itemClickListener.invoke(items[pos].subjectId)
         }
         holder.onBind(items[position])
 

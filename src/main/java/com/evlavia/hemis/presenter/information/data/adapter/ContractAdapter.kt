@@ -48,7 +48,9 @@ class ContractAdapter(
         holder.onBind(items[position])
         holder.itemView.setOnClickListener {
             // The click passes both the entity and its position to the listener.
-            itemClickListener.invoke(items[holder.bindingAdapterPosition], holder.bindingAdapterPosition)}
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) itemClickListener.invoke(items[pos], pos)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {

@@ -51,7 +51,8 @@ class DecreeAdapter(
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.onBInd(items[position])
         holder.itemView.setOnClickListener {
-            itemClickListener.invoke(items[holder.bindingAdapterPosition], holder.bindingAdapterPosition)
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) itemClickListener.invoke(items[pos], pos)
         }
     }
 

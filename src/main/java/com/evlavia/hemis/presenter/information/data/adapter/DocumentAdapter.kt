@@ -40,7 +40,10 @@ class DocumentAdapter(
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.onBind(items[position])
-        holder.itemView.setOnClickListener { itemClickListener.invoke(items[holder.bindingAdapterPosition], holder.bindingAdapterPosition) }
+        holder.itemView.setOnClickListener {
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) itemClickListener.invoke(items[pos], pos)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
