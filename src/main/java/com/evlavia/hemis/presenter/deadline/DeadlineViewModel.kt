@@ -98,8 +98,8 @@ class DeadlineViewModel @Inject constructor(
             .onStart { profileState.emit(ProfileState.IsLoading(true)) }
             .catch {
                 profileState.emit(ProfileState.IsLoading(false))
-                // The toast uses the cause's message; with no cause the text is "null".
-                profileState.emit(ProfileState.ShowToast(it.cause?.message.toString()))
+                // The toast uses the cause's message, or the exception's own when it has no cause.
+                profileState.emit(ProfileState.ShowToast((it.cause ?: it).message.toString()))
             }
             .collect {
                 // Loading is cleared before the result is handled, on both success and error.
@@ -153,7 +153,7 @@ class DeadlineViewModel @Inject constructor(
             .onStart { taskState.emit(TaskState.IsLoading(true)) }
             .catch {
                 taskState.emit(TaskState.IsLoading(false))
-                taskState.emit(TaskState.ShowToast(it.cause?.message.toString()))
+                taskState.emit(TaskState.ShowToast((it.cause ?: it).message.toString()))
             }
             .collect {
                 taskState.emit(TaskState.IsLoading(false))

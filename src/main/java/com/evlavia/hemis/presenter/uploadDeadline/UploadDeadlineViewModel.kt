@@ -121,9 +121,9 @@ class  UploadDeadlineViewModel @Inject constructor(
             taskDetailsState.value = TaskDetailsState.IsLoading(true)
         }.catch {
             taskDetailsState.value = TaskDetailsState.IsLoading(false)
-            // IsLoading(false) is set first so the loader hides before the toast. If the exception
-            // has no cause, the text is the string "null".
-            taskDetailsState.value = TaskDetailsState.ShowToast(it.cause?.message.toString())
+            // IsLoading(false) is set first so the loader hides before the toast. The cause's
+            // message is shown, or the exception's own when it has no cause.
+            taskDetailsState.value = TaskDetailsState.ShowToast((it.cause ?: it).message.toString())
         }.collect { it ->
             taskDetailsState.value = TaskDetailsState.IsLoading(false)
             when (it) {
@@ -149,7 +149,7 @@ class  UploadDeadlineViewModel @Inject constructor(
             taskUploadCheckState.value = TaskUploadCheckState.IsLoading(true)
         }.catch {
             taskUploadCheckState.value = TaskUploadCheckState.IsLoading(false)
-            taskUploadCheckState.value = TaskUploadCheckState.ShowToast(it.cause?.message.toString())
+            taskUploadCheckState.value = TaskUploadCheckState.ShowToast((it.cause ?: it).message.toString())
         }.collect { it ->
             taskUploadCheckState.value = TaskUploadCheckState.IsLoading(false)
             when (it) {
