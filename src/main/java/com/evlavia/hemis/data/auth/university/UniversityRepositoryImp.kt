@@ -20,8 +20,8 @@ class UniversityRepositoryImp @Inject constructor(
   override suspend fun university(): Flow<BaseResult<List<UniversityEntity>, WrappedResponse<UniversityResponse>>> {
     return flow {
       val response = universityApi.university()
-      // Success needs both a successful status and a non-null body; anything else goes to the
-      // error branch.
+      // Success needs both a successful status and a non-null body; an error status goes to the
+      // error branch, and a successful one without a body emits nothing.
       if (response.isSuccessful && response.body() != null) {
         // If data is null, the flow completes without emitting anything.
         response.body()!!.data?.let {
@@ -35,7 +35,7 @@ class UniversityRepositoryImp @Inject constructor(
           }
           emit(BaseResult.Success(result))
         }
-      } else {
+      } else if (!response.isSuccessful) {
         // A TypeToken keeps the generic WrappedResponse type, which a plain class literal would
         // lose.
         emit(

@@ -49,7 +49,7 @@ class AttendanceRepositoryImp @Inject constructor(
                     }
                     emit(BaseResult.Success(list))
                 }
-            } else {
+            } else if (!response.isSuccessful) {
                 val errorType = object : TypeToken<WrappedResponse<AttendanceResponse>>() {}.type
                 val errorResponse: WrappedResponse<AttendanceResponse> = Gson().fromJson(
                     response.errorBody()!!.charStream(), errorType

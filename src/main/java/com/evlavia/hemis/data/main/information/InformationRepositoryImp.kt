@@ -33,8 +33,8 @@ class InformationRepositoryImp @Inject constructor(
     override suspend fun reference(): Flow<BaseResult<List<ReferenceEntity>, WrappedResponse<ReferenceResponse>>> =
         flow {
             val response = informationApi.reference()
-            // Both success and a non-null body are required. Anything else falls through to the
-            // error-body parsing below.
+            // Both success and a non-null body are required. An error status falls through to the
+            // error-body parsing below; a successful one without a body emits nothing.
             if (response.isSuccessful && response.body() != null) {
                 // When data is null, nothing is emitted and the flow completes empty, so
                 // collectors must handle the no-emission case.
@@ -59,7 +59,7 @@ class InformationRepositoryImp @Inject constructor(
                     }
                     emit(BaseResult.Success(l))
                 }
-            } else {
+            } else if (!response.isSuccessful) {
                 // The anonymous TypeToken subclass keeps the generic wrapper type at runtime so
                 // Gson can deserialize the error body into it.
                 val errorType = object : TypeToken<WrappedResponse<ReferenceResponse?>>() {}.type
@@ -102,7 +102,7 @@ class InformationRepositoryImp @Inject constructor(
                         )
                     )
                 }
-            } else {
+            } else if (!response.isSuccessful) {
                 // The error body is parsed as WrappedListResponse to match this function's
                 // declared error type.
                 val errorType =
@@ -153,7 +153,7 @@ class InformationRepositoryImp @Inject constructor(
                     }
                     emit(BaseResult.Success(l))
                 }
-            } else {
+            } else if (!response.isSuccessful) {
                 val errorType = object : TypeToken<WrappedResponse<DocumentResponse?>>() {}.type
                 val errorResponse: WrappedResponse<DocumentResponse> = Gson().fromJson(
                     response.errorBody()!!.charStream(), errorType
@@ -190,7 +190,7 @@ class InformationRepositoryImp @Inject constructor(
                     }
                     emit(BaseResult.Success(l))
                 }
-            } else {
+            } else if (!response.isSuccessful) {
                 val errorType = object : TypeToken<WrappedResponse<DecreeResponse?>>() {}.type
                 val errorResponse: WrappedResponse<DecreeResponse> = Gson().fromJson(
                     response.errorBody()!!.charStream(), errorType
@@ -227,7 +227,7 @@ class InformationRepositoryImp @Inject constructor(
                     }
                     emit(BaseResult.Success(l))
                 }
-            } else {
+            } else if (!response.isSuccessful) {
                 val errorType = object : TypeToken<WrappedResponse<ContractResponse?>>() {}.type
                 val errorResponse: WrappedResponse<ContractResponse> = Gson().fromJson(
                     response.errorBody()!!.charStream(), errorType

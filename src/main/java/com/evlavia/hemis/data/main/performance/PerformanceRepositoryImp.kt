@@ -22,7 +22,7 @@ class PerformanceRepositoryImp @Inject constructor(
     override suspend fun performance(): Flow<BaseResult<List<PerformanceEntity>, WrappedListResponse<PerformanceResponse>>> {
         return flow {
             val response = performanceApi.perfromance()
-            // A successful response with a null body goes to the else branch.
+            // A successful response with a null body emits nothing.
             if (response.isSuccessful && response.body() != null) {
                 val responseBody = response.body()!!
                 // When data is null, the flow completes without emitting anything.
@@ -123,7 +123,7 @@ class PerformanceRepositoryImp @Inject constructor(
                     }
                     emit(BaseResult.Success<List<PerformanceEntity>>(list))
                 }
-            } else {
+            } else if (!response.isSuccessful) {
                 // The anonymous TypeToken subclass keeps the generic type, so Gson can parse the
                 // error body into the same wrapper.
                 val type = object : TypeToken<WrappedListResponse<PerformanceResponse>>() {}.type

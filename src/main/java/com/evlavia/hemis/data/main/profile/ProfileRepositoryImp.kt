@@ -106,7 +106,7 @@ class ProfileRepositoryImp @Inject constructor(
                 val result = response.body()
                 // Success carries the unwrapped data, so the body's data must be non-null.
                 emit(BaseResult.Success(result!!.data!!))
-            } else {
+            } else if (!response.isSuccessful) {
                 val errorBody = response.errorBody()!!
                 val typeToken =
                     object : TypeToken<WrappedListResponse<PasswordChangeResponse>>() {}.type

@@ -57,7 +57,7 @@ class ResourceRepositoryImp @Inject constructor(
                     }
                     emit(BaseResult.Success(list))
                 }
-            } else {
+            } else if (!response.isSuccessful) {
                 val errorType = object : TypeToken<WrappedResponse<ResourceResponse>>() {}.type
                 val errorResponse: WrappedResponse<ResourceResponse> = Gson().fromJson(
                     response.errorBody()!!.charStream(), errorType

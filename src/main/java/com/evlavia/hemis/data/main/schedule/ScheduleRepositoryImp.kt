@@ -54,7 +54,7 @@ class ScheduleRepositoryImp @Inject constructor(
                     }
                     emit(BaseResult.Success(result))
                 }
-            } else {
+            } else if (!response.isSuccessful) {
                 // The anonymous TypeToken subclass keeps the generic arguments at runtime, so Gson
                 // can build WrappedResponse<ScheduleResponse>.
                 val errorType = object : TypeToken<WrappedResponse<ScheduleResponse>>() {}.type
@@ -98,7 +98,7 @@ class ScheduleRepositoryImp @Inject constructor(
                     }
                     emit(BaseResult.Success(result))
                 }
-            } else {
+            } else if (!response.isSuccessful) {
                 val errorType = object : TypeToken<WrappedResponse<ScheduleResponse>>() {}.type
                 val errorResponse: WrappedResponse<ScheduleResponse> = Gson().fromJson<WrappedResponse<ScheduleResponse>>(
                     response.errorBody()!!.charStream(), errorType

@@ -62,7 +62,7 @@ class SemesterRepositoryImp @Inject constructor(
                     }
                     emit(BaseResultList.Success(semesters, weeks))
                 }
-            } else {
+            } else if (!response.isSuccessful) {
                 val errorType = object : TypeToken<WrappedResponse<SemesterResponse>>() {}.type
                 val errorResponse: WrappedResponse<SemesterResponse> = Gson().fromJson(
                     response.errorBody()!!.charStream(), errorType

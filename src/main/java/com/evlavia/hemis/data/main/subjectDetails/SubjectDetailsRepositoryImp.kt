@@ -98,7 +98,7 @@ class SubjectDetailsRepositoryImp @Inject constructor(
                     }
                     emit(BaseResultTripleList.Success(details, grades, tasks))
                 }
-            } else {
+            } else if (!response.isSuccessful) {
                 val errorType = object : TypeToken<WrappedResponse<SubjectDetailsResponse>>() {}.type
                 val errorResponse: WrappedResponse<SubjectDetailsResponse> = Gson().fromJson(
                     response.errorBody()!!.charStream(), errorType
