@@ -5,6 +5,8 @@ import com.evlavia.hemis.domain.auth.login.LoginRepository
 import com.evlavia.hemis.utils.data.SharedPref
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
@@ -12,6 +14,7 @@ import retrofit2.Retrofit
  * NetworkModule is included so the Retrofit instance needed below can be injected.
  */
 @Module(includes = [NetworkModule::class])
+@InstallIn(SingletonComponent::class)
 class LoginModule {
     @Provides
     @Singleton

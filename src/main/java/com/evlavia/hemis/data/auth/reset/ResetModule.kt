@@ -4,10 +4,13 @@ import com.evlavia.hemis.data.comman.module.NetworkModule
 import com.evlavia.hemis.domain.auth.reset.ResetRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module(includes = [NetworkModule::class])
+@InstallIn(SingletonComponent::class)
 class ResetModule {
 
   @Provides

@@ -4,10 +4,13 @@ import com.evlavia.hemis.domain.auth.university.UniversityRepository
 import com.evlavia.hemis.utils.data.SharedPref
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 class UniversityModule {
 
   @Provides

@@ -6,10 +6,13 @@ import com.evlavia.hemis.database.room.RoomDatabaseV3
 import com.evlavia.hemis.domain.main.exam.ExamRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module(includes = [NetworkModule::class])
+@InstallIn(SingletonComponent::class)
 class ExamModule {
 
     /**
