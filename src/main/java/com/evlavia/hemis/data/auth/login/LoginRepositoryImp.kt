@@ -39,7 +39,8 @@ class LoginRepositoryImp @Inject constructor(
                     val type = object : TypeToken<WrappedListResponse<LoginResponse>>() {}.type
                     var errorResponse: WrappedListResponse<LoginResponse> = response.errorBody()!!
                         .charStream()
-                        .let { Gson().fromJson(it, type) }
+                        .let { Gson().fromJson<WrappedListResponse<LoginResponse>>(it, type) }
+                        ?: WrappedListResponse(false, response.message(), null, response.code())
                     // Overwrites any code from the error body with the HTTP status, e.g. 401.
                     errorResponse.code = response.code()
                     emit(BaseResult.Error(errorResponse))

@@ -45,6 +45,7 @@ class ResetRepositoryImp @Inject constructor(
                 val errorResponse: WrappedListResponse<PasswordConfirmationResponse> =
                     Gson().fromJson(response.errorBody()!!.charStream(), object :
                         TypeToken<WrappedListResponse<PasswordConfirmationResponse>>() {}.type)
+                        ?: WrappedListResponse(false, response.message(), null, response.code())
                 errorResponse.code = response.code()
                 emit(BaseResult.Error(errorResponse))
             }
@@ -80,6 +81,7 @@ class ResetRepositoryImp @Inject constructor(
                 val errorResponse: WrappedListResponse<ResetResponse> =
                     Gson().fromJson(response.errorBody()!!.charStream(), object :
                         TypeToken<WrappedListResponse<ResetResponse>>() {}.type)
+                        ?: WrappedListResponse(false, response.message(), null, response.code())
                 errorResponse.code = response.code()
                 emit(BaseResult.Error(errorResponse))
             }
@@ -115,6 +117,7 @@ class ResetRepositoryImp @Inject constructor(
                 val errorResponse: WrappedListResponse<ResetConfirmationResponse> =
                     Gson().fromJson(response.errorBody()!!.charStream(), object :
                         TypeToken<WrappedListResponse<ResetConfirmationResponse>>() {}.type)
+                        ?: WrappedListResponse(false, response.message(), null, response.code())
                 errorResponse.code = response.code()
                 emit(BaseResult.Error(errorResponse))
             }

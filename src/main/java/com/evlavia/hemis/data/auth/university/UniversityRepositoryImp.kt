@@ -43,10 +43,10 @@ class UniversityRepositoryImp @Inject constructor(
             Gson().fromJson<WrappedResponse<UniversityResponse>>(
               response.errorBody()!!.charStream(),
               object : TypeToken<WrappedResponse<UniversityResponse>>() {}.type
-            ).apply {
+            )?.apply {
               // Sets code to the HTTP status, replacing any value parsed from the error body.
               code = response.code()
-            }
+            } ?: WrappedResponse(false, response.message(), null, response.code())
           )
         )
       }

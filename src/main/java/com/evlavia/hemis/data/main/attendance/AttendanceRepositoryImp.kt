@@ -53,7 +53,7 @@ class AttendanceRepositoryImp @Inject constructor(
                 val errorType = object : TypeToken<WrappedResponse<AttendanceResponse>>() {}.type
                 val errorResponse: WrappedResponse<AttendanceResponse> = Gson().fromJson(
                     response.errorBody()!!.charStream(), errorType
-                )
+                ) ?: Gson().fromJson("{}", errorType)
                 // The HTTP status overwrites any code parsed from the error body.
                 errorResponse.code = response.code()
                 emit(BaseResult.Error(errorResponse))

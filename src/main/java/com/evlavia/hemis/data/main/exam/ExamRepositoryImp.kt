@@ -71,7 +71,7 @@ class ExamRepositoryImp @Inject constructor(
                 val type = object : TypeToken<WrappedListResponse<ExamResponse>>() {}.type
                 val gson = Gson().fromJson<WrappedListResponse<ExamResponse>>(
                     response.errorBody()!!.charStream(), type
-                )
+                ) ?: Gson().fromJson("{}", type)
                 // The HTTP status overwrites any code that was parsed from the body.
                 gson.code = response.code()
                 emit(BaseResult.Error(gson))

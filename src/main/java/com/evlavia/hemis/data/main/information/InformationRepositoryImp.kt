@@ -65,7 +65,7 @@ class InformationRepositoryImp @Inject constructor(
                 val errorType = object : TypeToken<WrappedResponse<ReferenceResponse?>>() {}.type
                 val errorResponse: WrappedResponse<ReferenceResponse> = Gson().fromJson(
                     response.errorBody()!!.charStream(), errorType
-                )
+                ) ?: Gson().fromJson("{}", errorType)
                 // Overwrite code with the HTTP status, so callers see the transport status
                 // whatever the error JSON contained.
                 errorResponse.code = response.code()
@@ -111,7 +111,7 @@ class InformationRepositoryImp @Inject constructor(
                     .fromJson(
                         response.errorBody()!!.charStream(),
                         errorType
-                    )
+                    ) ?: Gson().fromJson("{}", errorType)
                 errorResponse.code = response.code()
                 emit(BaseResult.Error(errorResponse))
             }
@@ -157,7 +157,7 @@ class InformationRepositoryImp @Inject constructor(
                 val errorType = object : TypeToken<WrappedResponse<DocumentResponse?>>() {}.type
                 val errorResponse: WrappedResponse<DocumentResponse> = Gson().fromJson(
                     response.errorBody()!!.charStream(), errorType
-                )
+                ) ?: Gson().fromJson("{}", errorType)
                 errorResponse.code = response.code()
                 emit(BaseResult.Error(errorResponse))
             }
@@ -194,7 +194,7 @@ class InformationRepositoryImp @Inject constructor(
                 val errorType = object : TypeToken<WrappedResponse<DecreeResponse?>>() {}.type
                 val errorResponse: WrappedResponse<DecreeResponse> = Gson().fromJson(
                     response.errorBody()!!.charStream(), errorType
-                )
+                ) ?: Gson().fromJson("{}", errorType)
                 errorResponse.code = response.code()
                 emit(BaseResult.Error(errorResponse))
             }
@@ -231,7 +231,7 @@ class InformationRepositoryImp @Inject constructor(
                 val errorType = object : TypeToken<WrappedResponse<ContractResponse?>>() {}.type
                 val errorResponse: WrappedResponse<ContractResponse> = Gson().fromJson(
                     response.errorBody()!!.charStream(), errorType
-                )
+                ) ?: Gson().fromJson("{}", errorType)
                 errorResponse.code = response.code()
                 emit(BaseResult.Error(errorResponse))
             }

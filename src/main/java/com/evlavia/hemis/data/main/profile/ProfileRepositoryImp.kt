@@ -84,7 +84,8 @@ class ProfileRepositoryImp @Inject constructor(
                     Gson().fromJson<WrappedResponse<ProfileResponse>>(
                         errorBody.charStream(),
                         typeToken
-                    ).apply { this.code = response.code() }
+                    )?.apply { this.code = response.code() }
+                        ?: WrappedResponse(false, response.message(), null, response.code())
                 emit(BaseResult.Error(profileResponse))
             }
 
@@ -114,7 +115,8 @@ class ProfileRepositoryImp @Inject constructor(
                     Gson().fromJson<WrappedListResponse<PasswordChangeResponse>>(
                         errorBody.charStream(),
                         typeToken
-                    ).apply { this.code = response.code() }
+                    )?.apply { this.code = response.code() }
+                        ?: WrappedListResponse(false, response.message(), null, response.code())
                 emit(BaseResult.Error(result))
             }
 

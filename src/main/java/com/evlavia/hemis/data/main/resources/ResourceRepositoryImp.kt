@@ -61,7 +61,7 @@ class ResourceRepositoryImp @Inject constructor(
                 val errorType = object : TypeToken<WrappedResponse<ResourceResponse>>() {}.type
                 val errorResponse: WrappedResponse<ResourceResponse> = Gson().fromJson(
                     response.errorBody()!!.charStream(), errorType
-                )
+                ) ?: Gson().fromJson("{}", errorType)
                 // The HTTP status overwrites any code parsed from the error body.
                 errorResponse.code = response.code()
                 emit(BaseResult.Error(errorResponse))

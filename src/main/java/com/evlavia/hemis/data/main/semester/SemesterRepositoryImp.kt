@@ -66,7 +66,7 @@ class SemesterRepositoryImp @Inject constructor(
                 val errorType = object : TypeToken<WrappedResponse<SemesterResponse>>() {}.type
                 val errorResponse: WrappedResponse<SemesterResponse> = Gson().fromJson(
                     response.errorBody()!!.charStream(), errorType
-                )
+                ) ?: Gson().fromJson("{}", errorType)
                 // The HTTP status overwrites any code parsed from the error body.
                 errorResponse.code = response.code()
                 emit(BaseResultList.Error(errorResponse))

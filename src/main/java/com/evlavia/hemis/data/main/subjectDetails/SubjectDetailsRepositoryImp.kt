@@ -102,7 +102,7 @@ class SubjectDetailsRepositoryImp @Inject constructor(
                 val errorType = object : TypeToken<WrappedResponse<SubjectDetailsResponse>>() {}.type
                 val errorResponse: WrappedResponse<SubjectDetailsResponse> = Gson().fromJson(
                     response.errorBody()!!.charStream(), errorType
-                )
+                ) ?: Gson().fromJson("{}", errorType)
                 // The HTTP status overwrites any code parsed from the error body.
                 errorResponse.code = response.code()
                 emit(BaseResultTripleList.Error(errorResponse))

@@ -90,7 +90,7 @@ class TaskDetailsRepositoryImp @Inject constructor(
                 val errorObj = Gson().fromJson<WrappedListResponse<TaskResponse>>(
                     response.errorBody()!!.charStream(),
                     errorResponse
-                )
+                ) ?: Gson().fromJson("{}", errorResponse)
                 // The HTTP status overwrites any code parsed from the error body, so callers
                 // always get the real status.
                 errorObj.code = response.code()
@@ -217,7 +217,7 @@ class TaskDetailsRepositoryImp @Inject constructor(
                 val errorObj = Gson().fromJson<WrappedResponse<TaskDetailsResponse>>(
                     response.errorBody()!!.charStream(),
                     errorResponse
-                )
+                ) ?: Gson().fromJson("{}", errorResponse)
                 errorObj.code = response.code()
                 emit(BaseResultTripleList.Error(errorObj))
             }
@@ -242,7 +242,7 @@ class TaskDetailsRepositoryImp @Inject constructor(
             val errorObj = Gson().fromJson<WrappedListResponse<TaskUploadResponse>>(
                 response.errorBody()!!.charStream(),
                 errorResponse
-            )
+            ) ?: Gson().fromJson("{}", errorResponse)
             errorObj.code = response.code()
             emit(BaseResult.Error(errorObj))
         }
@@ -288,7 +288,7 @@ class TaskDetailsRepositoryImp @Inject constructor(
                 val errorObj = Gson().fromJson<WrappedResponse<TaskUploadCheckResponse>>(
                     response.errorBody()!!.charStream(),
                     errorResponse
-                )
+                ) ?: Gson().fromJson("{}", errorResponse)
                 errorObj.code = response.code()
                 emit(BaseResult.Error(errorObj))
             }
