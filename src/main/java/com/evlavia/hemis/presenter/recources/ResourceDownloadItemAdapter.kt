@@ -55,7 +55,7 @@ class ResourceDownloadItemAdapter(
             binding.tvData.text = fileItem.name
             // A null size counts as zero bytes. A size that is not a number makes toLong throw.
             val size = bToKb(fileItem.size?.toLong() ?: 0L)
-            // A size of "-1" leaves the size text unset.
+            // A size of "-1" clears the size text.
             if (fileItem.size != "-1") {
                 if (size < 1024) {
                     binding.tvSize.text = "${roundOffDecimalTwoDigits(size)} KB"
@@ -63,6 +63,8 @@ class ResourceDownloadItemAdapter(
                     binding.tvSize.text =
                         "${roundOffDecimalTwoDigits(bToMb(fileItem.size?.toLong() ?: 0L))} MB"
                 }
+            } else {
+                binding.tvSize.text = ""
             }
             // The "Recourses" folder name must match the one passed to downloadOpenFile. Otherwise
             // a finished download still shows as not downloaded.
