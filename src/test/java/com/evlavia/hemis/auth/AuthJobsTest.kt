@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
-/** Issue 4: introduction, choosing a university, login and token refresh, through the screens. */
+/** Introduction, choosing a university, login and token refresh, through the screens. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
     @get:Rule

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** Issue 5: a forgotten password reset by SMS code, from the login screen's link. */
+/** A forgotten password reset by SMS code, from the login screen's link. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
     @get:Rule

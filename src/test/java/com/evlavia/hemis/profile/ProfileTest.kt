@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** The profile tab's jobs (issue 11), each from MainActivity's start with a stored login of student1. */
+/** The profile tab's jobs, each from MainActivity's start with a stored login of student1. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @get:Rule
