@@ -141,16 +141,17 @@ class NotificationAdapter(private val itemClickListener: (NotificationEntity, ty
 
                 setTrainingType(task.subjectType, tvTaskField, binding.root.context)
 
-                // Status codes other than 11, 12 and 13 set no status, and neither do deadline
-                // types not listed below.
+                // Status codes other than 11, 12 and 13 set no status.
                 when (task.taskStatusCode) {
                     11 -> {
                         // Deadline type 0 is shown with status 11, the rest keep their own code
                         when (deadlineType(task.deadline.toInt())) {
                             0 -> taskStatus(status = 11)
                             1 -> taskStatus(status = 1)
+                            2 -> taskStatus(status = 2)
                             4 -> taskStatus(status = 4)
                             5 -> taskStatus(status = 5)
+                            6 -> taskStatus(status = 6)
                             7 -> taskStatus(status = 7)
                             8 -> taskStatus(status = 8)
                             9 -> taskStatus(status = 9)
