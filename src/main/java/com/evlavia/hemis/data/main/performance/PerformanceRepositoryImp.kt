@@ -128,7 +128,8 @@ class PerformanceRepositoryImp @Inject constructor(
                 // error body into the same wrapper.
                 val type = object : TypeToken<WrappedListResponse<PerformanceResponse>>() {}.type
                 // The !! throws when there is no error body.
-                val result = Gson().fromJson(response.errorBody()!!.charStream(), type) as WrappedListResponse<PerformanceResponse>
+                val result = Gson().fromJson(response.errorBody()!!.charStream(), type) as WrappedListResponse<PerformanceResponse>?
+                    ?: Gson().fromJson("{}", type)
                 // This replaces any code in the parsed body with the HTTP status.
                 result.code = response.code()
                 emit(BaseResult.Error<WrappedListResponse<PerformanceResponse>>(result))
