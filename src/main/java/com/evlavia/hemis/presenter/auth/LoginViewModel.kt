@@ -14,6 +14,7 @@ import com.evlavia.hemis.domain.base.PasswordConfirmationState
 import com.evlavia.hemis.domain.base.ResetConfirmationState
 import com.evlavia.hemis.domain.base.ResetState
 import com.evlavia.hemis.domain.base.UniversityState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.onStart
  * Each operation owns one MutableStateFlow that starts at its Init state and moves through loading
  * to an outcome. Outside code only gets the read-only StateFlow views.
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val universityUseCase: UniversityUseCase,
     private val loginUseCase: LoginUseCase,

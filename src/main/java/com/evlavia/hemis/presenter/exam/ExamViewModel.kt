@@ -9,6 +9,7 @@ import com.evlavia.hemis.domain.base.BaseResult
 import com.evlavia.hemis.domain.base.ExamState
 import com.evlavia.hemis.domain.main.exam.ExamEntity
 import com.evlavia.hemis.domain.main.exam.ExamUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ExamViewModel @Inject constructor(
     private val examDao: ExamDao,
     private val examUseCase: ExamUseCase,

@@ -17,6 +17,7 @@ import com.evlavia.hemis.presenter.grade.SubjectDetailsState.Init
 import com.evlavia.hemis.presenter.grade.SubjectDetailsState.IsLoading
 import com.evlavia.hemis.presenter.grade.SubjectDetailsState.ShowToast
 import com.evlavia.hemis.presenter.grade.SubjectDetailsState.SuccessSubjectDetails
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class GradeViewModel @Inject constructor(
     private val subjectDetailsUseCase: SubjectDetailsUseCase,
     private val subjectUseCase: SubjectUseCase,

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -18,6 +22,7 @@ public final class InformationViewModel_HiltModules {
 
   // Puts InformationViewModel into a map of ViewModel keyed by its full class name.
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -25,10 +30,12 @@ public final class InformationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evlavia.hemis.presenter.information.InformationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(InformationViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +46,7 @@ public final class InformationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evlavia.hemis.presenter.information.InformationViewModel";
     }

@@ -5,8 +5,10 @@ import com.evlavia.hemis.data.comman.base.BindingViewModel
 import com.evlavia.hemis.database.room.NotificationDao
 import com.evlavia.hemis.domain.auth.login.LoginUseCase
 import com.evlavia.hemis.domain.main.notification.NotificationEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NotificationViewModel @Inject constructor(
     private val notificationDao: NotificationDao,
     loginUseCase: LoginUseCase

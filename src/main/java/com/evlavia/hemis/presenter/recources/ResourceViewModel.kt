@@ -11,6 +11,7 @@ import com.evlavia.hemis.domain.base.ResourceState
 import com.evlavia.hemis.domain.main.resources.ResourceEntity
 import com.evlavia.hemis.domain.main.resources.ResourceUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Deferred
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ResourceViewModel @Inject constructor(
     private val resourceUseCase: ResourceUseCase,
     private val resourceDao: ResourceDao,

@@ -19,6 +19,7 @@ import com.evlavia.hemis.domain.main.schedule.ScheduleUseCase
 import com.evlavia.hemis.domain.main.semester.SemesterEntity
 import com.evlavia.hemis.domain.main.semester.SemesterUseCase
 import com.evlavia.hemis.domain.main.semester.WeekEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ScheduleViewModel @Inject constructor(
     private val semesterUseCase: SemesterUseCase,
     private val scheduleUseCase: ScheduleUseCase,

@@ -21,6 +21,7 @@ import com.evlavia.hemis.domain.main.subject.GradesByExamEntity
 import com.evlavia.hemis.domain.main.subject.SubjectListEntity
 import com.evlavia.hemis.domain.main.subject.SubjectUseCase
 import com.evlavia.hemis.domain.main.task.TaskEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SubjectViewModel @Inject constructor(
     private val subjectUseCase: SubjectUseCase,
     private val attendanceUseCae: AttendanceUseCae,

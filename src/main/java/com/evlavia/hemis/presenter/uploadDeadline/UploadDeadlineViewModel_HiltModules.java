@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +23,7 @@ public final class UploadDeadlineViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -30,16 +35,19 @@ public final class UploadDeadlineViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evlavia.hemis.presenter.uploadDeadline.UploadDeadlineViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(UploadDeadlineViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must be the same string as the map key in BindsModule.
       return "com.evlavia.hemis.presenter.uploadDeadline.UploadDeadlineViewModel";
